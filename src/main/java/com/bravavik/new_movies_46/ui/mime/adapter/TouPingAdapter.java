@@ -1,0 +1,51 @@
+package com.bravavik.new_movies_46.ui.mime.adapter;
+
+import android.content.Context;
+
+import com.bumptech.glide.g;
+import com.bumptech.glide.i;
+import com.bumptech.glide.load.o.j;
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.bravavik.new_movies_46.entitys.TouPingBean;
+import com.brarefen.common.base.BaseRecylerAdapter;
+import com.brarefen.common.base.MyRecylerViewHolder;
+
+import java.util.List;
+
+import miao.yslsbfqr.huiyeuw.R;
+
+/**
+ * Lists cast items by name and time. The thumbnail depends on the item type.
+ */
+public class TouPingAdapter extends BaseRecylerAdapter<TouPingBean> {
+    private Context context;
+    public TouPingAdapter(Context context, List<TouPingBean> datas, int layoutId) {
+        super(context, datas, layoutId);
+        this.context=context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        RoundedImageView imageView = holder.itemView.findViewById(R.id.tpImg);
+        holder.setText(R.id.seeTit,mDatas.get(position).getName());
+        holder.setText(R.id.seeTime,mDatas.get(position).getTttime());
+        // Type 2 always gets the fixed music icon, and its path is never loaded as an image.
+        if(mDatas.get(position).getType()==2){
+            imageView.setImageResource(R.mipmap.ic_music);
+        }else if(mDatas.get(position).getType()==1){
+            ((i) ((i) com.bumptech.glide.b_2.s(context)
+                    .p(mDatas.get(position).getPath())
+                    .C0(g.HIGH))
+                    .h(j.a))
+                    .b1(imageView);
+
+        }else{
+            ((i) ((i) com.bumptech.glide.b_2.s(context)
+                    .p(mDatas.get(position).getPath())
+                    .C0(g.HIGH))
+                    .h(j.a))
+                    .b1(imageView);
+        }
+
+    }
+}

@@ -1,0 +1,395 @@
+package com.bravavik.new_movies_46.ui.mime.main.fra;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.RadioButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.android.cast.dlna.dmc.h;
+import com.blankj.utilcode.util.ToastUtils;
+import com.luck.picture.lib.b.e_2;
+import com.luck.picture.lib.basic.j;
+import com.luck.picture.lib.e.b0;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.bravavik.new_movies_46.common.App;
+import com.bravavik.new_movies_46.databinding.FraMainThreeBinding;
+import com.bravavik.new_movies_46.ui.mime.adapter.DeviceRecycleAdapter;
+import com.bravavik.new_movies_46.ui.mime.main.touping.AudioScreenActivity;
+import com.bravavik.new_movies_46.ui.mime.main.touping.ImageScreenActivity;
+import com.bravavik.new_movies_46.ui.mime.main.touping.VideoScreenActivity;
+import com.bravavik.new_movies_46.ui.mime.main.touping.fragment.TouPing2Fragment;
+import com.bravavik.new_movies_46.ui.mime.main.touping.fragment.TouPing3Fragment;
+import com.bravavik.new_movies_46.ui.mime.main.touping.fragment.TouPingFragment;
+import com.bravavik.new_movies_46.utils.GlideEngine2;
+import com.bravavik.new_movies_46.utils.VTBStringUtils;
+import com.brarefen.basecore.a_2;
+import com.brarefen.basecore.c_2;
+import com.brarefen.common.base.BaseFragment;
+import com.brarefen.common.base.b_2;
+import com.brarefen.common.baseUi.baseAdapter.MainPager2Adapter;
+import com.brarefen.common.f.k;
+import com.brarefen.common.f.p;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import miao.yslsbfqr.huiyeuw.R;
+
+/**
+ * Fragment for casting media to a device on the network: it lists found devices, lets the user
+ * pick one, then opens a video, audio or picture picker and starts the matching screen activity
+ * with the chosen files.
+ */
+public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, b_2> implements DeviceRecycleAdapter.c_2 {
+
+    public static ThreeMainFragment newInstance() {
+        ThreeMainFragment fragment = new ThreeMainFragment();
+
+        return fragment;
+    }
+
+    @Override
+
+    public int onSetLayoutId() {
+        return R.layout.fra_main_three;
+    }
+
+
+    private DeviceRecycleAdapter deviceRecycleAdapter;
+
+    // 搜索投屏设备，持续10秒后关闭加载框
+    private void searcch() {
+        showLoadingDialog();
+        // The emitter runs on an io thread and ticks about once a second for 10 seconds. The first
+        // tick arrives on the main thread at about 0 ms, so the loading dialog is hidden almost at
+        // once rather than after 10 seconds. Later ticks call hideLoadingDialog again, and the
+        // subscription is never disposed.
+        Observable.create(new ObservableOnSubscribe<Long>() {
+            @Override
+            public void subscribe(ObservableEmitter<Long> emitter) throws Exception {
+                // Device search is started with a 10-second argument, matching the 10000 ms window
+                // of the loop below.
+                h.l().u(null, 10);
+                long startTime = System.currentTimeMillis();
+                long endTime = startTime + 10000;
+                // The loop checks the clock before each sleep, so for 10000 ms it emits about 10
+                // ticks (0, ~1000, ... ~9000) before onComplete.
+                while (System.currentTimeMillis() < endTime) {
+                    emitter.onNext(System.currentTimeMillis() - startTime);
+                    Thread.sleep(1000);
+                }
+                emitter.onComplete();
+            }
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
+                    @Override
+                    public void accept(Long aLong) throws Throwable {
+                        hideLoadingDialog();
+                    }
+                });
+    }
+
+    /**
+     * The type is 1 for video, 2 for audio and anything else for pictures. Nothing is picked until
+     * the app holds a selected device and the storage permissions are granted.
+     */
+    private void selectMediaFile(int type) {
+        App app= (App) mContext.getApplicationContext();
+        // The selected device is the one onItemSelected stored in the shared App. A null value
+        // means no device has been chosen yet, so the user gets a toast and no picker opens.
+        if(app.f_3.getValue()==null){
+            ToastUtils.showShort("还未连接投屏设备");
+            return;
+        }
+
+        p.j(this, true, true, "",
+                "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext),
+                new p.h() {
+                    @Override
+                    public void a(boolean allGranted) {
+                        // If any permission is denied, the callback does nothing and no picker
+                        // opens.
+                        if (allGranted) {
+                            if (type == 1) {
+                                j.a(mContext)
+                                        .b(e_2.d())
+                                        .c(GlideEngine2.createGlideEngine())
+                                        .d(1)
+                                        .b(false)
+                                        .f(3600)
+                                        .g(3)
+                                        .a(new b0<LocalMedia>() {
+                                            @Override
+                                            public void a(ArrayList<LocalMedia> result) {
+                                                // The single-pick result reads only index 0. The
+                                                // activity starts only when a path can be resolved;
+                                                // a null path quietly does nothing.
+                                                String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
+                                                String s = result.get(0).t();
+                                                if (path != null) {
+                                                    Intent intent = new Intent(mContext, VideoScreenActivity.class);
+                                                    intent.putExtra("path", path);
+                                                    intent.putExtra("name", s);
+                                                    intent.putExtra("duration", result.get(0).s());
+                                                    startActivity(intent);
+                                                }
+                                            }
+
+
+                                            @Override
+                                            public void onCancel() {
+                                            }
+                                        });
+
+                            } else if (type == 2) {
+                                j.a(mContext)
+                                        .b(3)
+                                        .c(GlideEngine2.createGlideEngine())
+                                        .b(false)
+                                        .h(1)
+                                        .a(new b0<LocalMedia>() {
+                                            @Override
+                                            public void a(ArrayList<LocalMedia> result) {
+                                                // Audio casting starts only on API 24 (N) and up. On
+                                                // older devices a picked file is ignored without a
+                                                // message, and the path is passed even if it is
+                                                // null.
+                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                                                    String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
+                                                    String s = result.get(0).t();
+                                                    Intent intent = new Intent(mContext, AudioScreenActivity.class);
+                                                    intent.putExtra("path", path);
+                                                    intent.putExtra("name", s);
+                                                    intent.putExtra("duration", result.get(0).s());
+                                                    startActivity(intent);
+                                                }
+
+                                            }
+
+                                            @Override
+                                            public void onCancel() {
+                                            }
+                                        });
+
+                            } else {
+                                j.a(mContext)
+                                        .b(e_2.c())
+                                        .c(GlideEngine2.createGlideEngine())
+                                        .d(10)
+                                        .b(false)
+                                        .a(new b0<LocalMedia>() {
+                                            @Override
+                                            public void a(ArrayList<LocalMedia> result) {
+                                                // The picture picker allows up to 10 files. The
+                                                // images and names lists are filled in the same
+                                                // order, so index i in one matches index i in the
+                                                // other for ImageScreenActivity.
+                                                if (result != null) {
+                                                    ArrayList<String> images = new ArrayList<>();
+                                                    ArrayList<String> names = new ArrayList<>();
+                                                    for (LocalMedia localMedia : result
+                                                    ) {
+                                                        images.add(VTBStringUtils.getPictureSelectorPath(mContext, localMedia));
+                                                        names.add(localMedia.t());
+                                                    }
+                                                    Intent intent = new Intent(mContext, ImageScreenActivity.class);
+                                                    intent.putStringArrayListExtra("images", images);
+                                                    intent.putStringArrayListExtra("names", names);
+                                                    startActivity(intent);
+                                                }
+
+                                            }
+
+                                            @Override
+                                            public void onCancel() {
+                                            }
+                                        });
+
+                            }
+                        }
+                    }
+                },
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @Override
+    public void bindEvent() {
+        // One data-binding click listener serves every clickable view; onClickCallback tells them
+        // apart by id.
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    List<RadioButton> radiobuttons = new ArrayList<>();
+
+    @Override
+    public void initView() {
+
+        // The device list is wired to the adapter before search starts, so found devices can be
+        // shown as they arrive.
+        binding.sbRec.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
+        deviceRecycleAdapter = new DeviceRecycleAdapter(mContext, this);
+        binding.sbRec.setAdapter(deviceRecycleAdapter);
+        // The adapter is handed to h.l() before searcch() runs.
+        h.l().s(deviceRecycleAdapter);
+        searcch();
+
+        h.l().r(new com.android.cast.dlna.dmc.l.h() {
+            @Override
+            public void onSuccess(String msg) {
+
+            }
+
+            @Override
+            public void onFailed(String msg) {
+                // Failures from the cast controller are only logged; the user sees nothing.
+                Log.e("error------",msg);
+            }
+        });
+
+
+        tpfragment1 = TouPingFragment.newInstance();
+        tpfragment2 = TouPing2Fragment.newInstance();
+        tpfragment3 = TouPing3Fragment.newInstance();
+
+
+        // The order of this list sets the pager positions 0, 1 and 2. It must match the
+        // radiobuttons list below and the setCurrentItem indexes in onCheckedChangeListener.
+        mFragmentList.add(tpfragment1);
+        mFragmentList.add(tpfragment2);
+        mFragmentList.add(tpfragment3);
+
+
+        radiobuttons.add(binding.rbOne);
+        radiobuttons.add(binding.rbTwo);
+        radiobuttons.add(binding.rbThree);
+
+
+        MainPager2Adapter adapter = new MainPager2Adapter(mContext, mFragmentList);
+
+        // With a limit of 3, all three pages stay built, so switching tabs does not recreate them.
+        binding.tpPage.setOffscreenPageLimit(3);
+
+        // /* 设置适配器*/
+        binding.tpPage.setAdapter(adapter);
+        // /* 页面切换监听*/
+        binding.tpPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                //取消监听，避免嵌套监听
+                RadioButton radioButton = radiobuttons.get(position);
+                // The listener is detached before setChecked so that a page swipe does not call
+                // setCurrentItem again through the radio listener, then it is put back.
+                radioButton.setOnCheckedChangeListener(null);
+                //让当前对应的RadioButton选中
+                radioButton.setChecked(true);
+                //重新设置监听
+                radioButton.setOnCheckedChangeListener(onCheckedChangeListener);
+            }
+        });
+
+        //使用监听
+        binding.rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
+        ((c_2) ( c_2.d())).l(getActivity(), binding.container);
+
+    }
+
+    private TouPingFragment tpfragment1;
+
+    private TouPing2Fragment tpfragment2;
+
+    private TouPing3Fragment tpfragment3;
+
+    List<Fragment> mFragmentList = new ArrayList<>();
+    /**
+     * Only the button that becomes checked moves the pager. The unchecked event from the previous
+     * button is ignored, so each tap changes the page once.
+     */
+    private final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
+        @SuppressWarnings("all")
+        @Override
+        public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+            if (isChecked) {
+                switch (buttonView.getId()) {
+                    case R.id.rb_one:
+                        binding.tpPage.setCurrentItem(0);
+                        break;
+                    case R.id.rb_two:
+                        binding.tpPage.setCurrentItem(1);
+                        break;
+                    case R.id.rb_three:
+                        binding.tpPage.setCurrentItem(2);
+                        break;
+                }
+            }
+        }
+    };
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.video:
+                selectMediaFile(1);
+                break;
+            case R.id.audio:
+                selectMediaFile(2);
+                break;
+            case R.id.picture:
+                selectMediaFile(3);
+                break;
+            // A rescan restarts the 10-second search and shows a hint to check wifi and the
+            // device, or to restart the app.
+            case R.id.ic_resele:
+                searcch();
+                k.a("如无设备可用，请检查wifi与设备，或重启应用即可");
+                break;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Pairs with h.l().h(mContext) in onStart. This runs in onDestroy, not onStop, so start
+        // and release calls are not balanced if the fragment stops and starts again.
+        h.l().y(mContext);
+    }
+
+    @Override
+    public void onItemSelected(e.b.a.g.s.c_2<?, ?, ?> device, boolean isSelected) {
+        App app = (App) mContext.getApplication();
+        // The chosen device goes into the application-wide holder that selectMediaFile checks. The
+        // isSelected flag is ignored, so deselecting still stores the device.
+        app.f_3.setValue(device);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        ((c_2) ( c_2.d())).s(getActivity(), a_2.c);
+
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        h.l().h(mContext);
+    }
+}

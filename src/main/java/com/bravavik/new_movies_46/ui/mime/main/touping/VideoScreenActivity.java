@@ -1,0 +1,268 @@
+package com.bravavik.new_movies_46.ui.mime.main.touping;
+
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.android.cast.dlna.b.g;
+import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dmc.l.i;
+import com.bravavik.new_movies_46.common.App;
+import com.bravavik.new_movies_46.dao.DatabaseManager;
+import com.bravavik.new_movies_46.databinding.ActivityVideoScreenBinding;
+import com.bravavik.new_movies_46.entitys.TouPingBean;
+import com.bravavik.new_movies_46.utils.CastObject;
+import com.bravavik.new_movies_46.utils.VTBTimeUtils;
+import com.brarefen.common.base.BaseActivity;
+import com.brarefen.common.base.b_2;
+import com.brarefen.common.f.k;
+
+import e.b.a.g.s.c_2;
+import e.b.a.j.d.e_2;
+
+import java.io.File;
+import java.util.List;
+
+import miao.yslsbfqr.huiyeuw.R;
+
+/**
+ * Casts a local video file to the device held in App.f_3 and drives playback, seeking and volume.
+ * Each opening also records the path in the cast history unless a row with that path already
+ * exists.
+ */
+public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding, b_2> {
+
+    private boolean isPlay = false;
+    private c_2 device;
+    private int volume = 50;
+    private int sameCount = 0;
+    private String path;
+    private String name;
+    private g mMediaServer;
+
+    int localType;
+
+
+
+    /**
+     * 快退
+     */
+    private void getRewind() {
+        h.l().m(device, new i<e_2>() {
+            @Override
+            public void a(@Nullable e_2 positionInfo, @Nullable String s) {
+                // A zero duration is taken to mean nothing is loaded, so the seek is skipped.
+                if (positionInfo != null && positionInfo.e() != 0) {
+                    // The position from the device is in whole seconds, and seeks here take
+                    // milliseconds. For example, 40 s becomes 40000 ms, and a 15 s rewind seeks to
+                    // 25000.
+                    long position = positionInfo.f() * 1000L;
+                    // Within the first 15 s the seek clamps to 0 rather than going negative.
+                    if (position > (15 * 1000)) {
+                        h.l().v(position - (15 * 1000));
+                    } else {
+                        h.l().v(0);
+                    }
+                }
+            }
+        });
+    }
+
+    /**
+     * 快进
+     */
+    private void getfastforward() {
+        h.l().m(device, new i<e_2>() {
+            @Override
+            public void a(@Nullable e_2 positionInfo, @Nullable String s) {
+                if (positionInfo != null && positionInfo.e() != 0) {
+                    // Fast forward seeks 15 s ahead and clamps at the duration. For example, at
+                    // 290 s of a 300 s track, 305000 is capped to 300000.
+                    long position = positionInfo.f() * 1000L + (15 * 1000);
+                    long duration = positionInfo.e() * 1000L;
+                    if (position > duration) {
+                        h.l().v(duration);
+                    } else {
+                        h.l().v(position);
+                    }
+                }
+            }
+        });
+    }
+
+
+
+    /**
+     * 暂停
+     */
+    private void pause() {
+        isPlay = false;
+        binding.icPlay.setImageResource(R.mipmap.ic_play);
+        h.l().p();
+
+    }
+
+    /**
+     * 播放
+     */
+    private void play() {
+        // Playback starts only for a non-empty path to a file that exists. Otherwise isPlay stays
+        // false and the icon is unchanged.
+        if (!TextUtils.isEmpty(path) && new File(path).exists()) {
+            isPlay = true;
+            binding.videoName.setText(new File(path).getName());
+            // The file path is appended to the local media server's address, so the server started
+            // in initView must still be running.
+            h.l().i(device, CastObject.CastVideo.newInstance(mMediaServer.c() + path, "101", "TouPing"));
+            binding.icPlay.setImageResource(R.mipmap.ic_pause);
+        }
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    @Override
+    public void initView() {
+        // path, name and duration come from the list fragment's intent extras. duration defaults
+        // to 0 when absent.
+        path = getIntent().getStringExtra("path");
+        name = getIntent().getStringExtra("name");
+        long duration = getIntent().getLongExtra("duration", 0);
+        // The formatted result is discarded, so this call has no effect on the screen.
+        VTBTimeUtils.formatDuration(duration);
+        mMediaServer = new g(mContext);
+        mMediaServer.e();
+        h.l().g(mMediaServer.d());
+        h.l().r(new com.android.cast.dlna.dmc.l.h() {
+            @Override
+            public void onSuccess(String volume) {
+                h.l().q();
+            }
+
+            @Override
+            public void onFailed(String errorMsg) {
+                k.a("投屏异常");
+            }
+        });
+        // Counts existing history rows with the same path. Only a count of zero inserts a new row,
+        // so reopening a file never adds duplicates.
+        List<TouPingBean> list = DatabaseManager.getInstance(mContext).getTouPingDao().a();
+        for (TouPingBean tb : list) {
+            // This throws if a stored row has a null path.
+            if (tb.getPath().equals(path)) {
+                sameCount++;
+            }
+        }
+        if (sameCount == 0) {
+            //投屏记录并不存在
+            String format = VTBTimeUtils.formatDateTime(VTBTimeUtils.gainCurrentDate(), "yyyy-MM-dd HH:mm");
+            TouPingBean tb = new TouPingBean();
+            tb.setName(name);
+            tb.setPath(path);
+            // Type 1 marks a video row; the fragments filter on 1, 2 and 3.
+            tb.setType(1);
+            tb.setTime(duration);
+            tb.setTttime(format);
+            DatabaseManager.getInstance(mContext).getTouPingDao().insert(tb);
+        }
+        com.brarefen.basecore.c_2.d().k(this);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.ic_back:
+                onBackPressed();
+                h.l().x();
+                break;
+            case R.id.ic_df:
+                getRewind();
+                break;
+            case R.id.ic_play:
+                if (isPlay) {
+                    pause();
+                } else {
+                    play();
+                }
+                break;
+            case R.id.ic_over:
+                h.l().x();
+                finish();
+                break;
+            case R.id.ic_kj:
+                getfastforward();
+                break;
+            case R.id.ic_jia:
+                // The volume steps by one within 0 to 100. The upper check stops it from exceeding
+                // 100.
+                if (volume > -1 && volume < 100) {
+                    volume++;
+                    h.l().w(volume);
+                }
+                break;
+            case R.id.ic_jian:
+                if (volume > 0) {
+                    volume--;
+                    h.l().w(volume);
+                }
+                break;
+        }
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // 透明状态栏
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_video_screen);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        App application = (App) getApplication();
+        // The device is read again on each resume, so a device chosen elsewhere takes effect on
+        // return. With no device, nothing is cast.
+        device = App.f_3.getValue();
+        if (device != null) {
+            h.l().n(device, new i<Integer>() {
+                @Override
+                public void a(@Nullable Integer currentVolume, @Nullable String s) {
+                    // A null volume reply is treated as a failed connection and closes the screen.
+                    if (currentVolume == null) {
+                        k.a("投屏失败,请检查链接的设备");
+                        VideoScreenActivity.this.finish();
+                    } else {
+                        volume = currentVolume;
+                    }
+                }
+            });
+            binding.textview2.setText(device.m().d());
+            // The isPlay guard stops playback from being restarted on every resume after the
+            // first.
+            if (!isPlay) {
+                play();
+            }
+        }
+    }
+
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // onStop tears down the server started in initView. When the activity comes back, initView
+        // does not run again, so casting needs a fresh launch.
+        h.l().t(mMediaServer.d());
+        mMediaServer.f();
+    }
+}

@@ -1,0 +1,122 @@
+package com.bravavik.new_movies_46.ui.mime.main.touping.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bravavik.new_movies_46.common.App;
+import com.bravavik.new_movies_46.dao.DatabaseManager;
+import com.bravavik.new_movies_46.databinding.ToupingLayoutBinding;
+import com.bravavik.new_movies_46.entitys.TouPingBean;
+import com.bravavik.new_movies_46.ui.mime.adapter.TouPingAdapter;
+import com.bravavik.new_movies_46.ui.mime.main.touping.VideoScreenActivity;
+import com.brarefen.common.base.BaseFragment;
+import com.brarefen.common.base.BaseRecylerAdapter;
+import com.brarefen.common.base.b_2;
+import com.brarefen.common.f.k;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import miao.yslsbfqr.huiyeuw.R;
+
+/**
+ * Lists video cast history (type 1) and reopens an item in VideoScreenActivity.
+ */
+public class TouPingFragment extends BaseFragment<ToupingLayoutBinding, b_2> {
+
+    private List<TouPingBean> tplist = new ArrayList<>();
+    private MutableLiveData<List<TouPingBean>> dataList = new MutableLiveData<>(new ArrayList<>());
+    private TouPingAdapter pingAdapter;
+
+    public static TouPingFragment newInstance() {
+        TouPingFragment fragment = new TouPingFragment();
+        return fragment;
+    }
+
+
+    @Override
+    public void bindEvent() {
+        dataList.observe(this, new Observer<List<TouPingBean>>() {
+            @Override
+            public void onChanged(List<TouPingBean> touPingBeans) {
+                if (touPingBeans != null && touPingBeans.size() > 0) {
+                    //进行了投屏的操作
+                    binding.zwTit.setVisibility(View.GONE);
+                } else {
+                    //没有投屏记录
+                    binding.zwTit.setVisibility(View.VISIBLE);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // Rebuilt from the database on each resume, so a row inserted by VideoScreenActivity shows
+        // up after returning.
+        tplist.clear();
+        List<TouPingBean> list = DatabaseManager.getInstance(mContext).getTouPingDao().a();
+        for (TouPingBean tb : list) {
+            // Only type 1 rows, which are written by VideoScreenActivity, are listed here.
+            if (tb.getType() == 1) {
+                tplist.add(tb);
+            }
+        }
+        //视频1 音频2 图片3
+        dataList.setValue(tplist);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
+        // Reverse layout combined with stack-from-end puts the newest row first.
+        layoutManager.setStackFromEnd(true);
+        layoutManager.setReverseLayout(true);
+        binding.tpRec.setLayoutManager(layoutManager);
+        pingAdapter = new TouPingAdapter(mContext, dataList.getValue(), R.layout.rec_item_touping);
+        binding.tpRec.setAdapter(pingAdapter);
+
+        pingAdapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+            @Override
+            public void a(View view, int position, Object obj) {
+                //投屏记录
+                App application = (App) mContext.getApplicationContext();
+                // Casting needs a connected device. If App.f_3 is empty, a toast is shown and
+                // nothing opens.
+                if (App.f_3.getValue() == null) {
+                    k.a("还未连接投屏设备");
+                    return;
+                }
+                TouPingBean bean = (TouPingBean) obj;
+                // The result is unused; the target screen is always VideoScreenActivity.
+                bean.getType();
+                String path = bean.getPath();
+                String name = bean.getName();
+                long time = bean.getTime();
+                Intent intent = new Intent(mContext, VideoScreenActivity.class);
+                intent.putExtra("path", path);
+                intent.putExtra("name", name);
+                // The stored duration is passed as "duration", which VideoScreenActivity reads
+                // with a default of 0.
+                intent.putExtra("duration", time);
+                startActivity(intent);
+            }
+        });
+    }
+
+    @Override
+    public int onSetLayoutId() {
+        return R.layout.touping_layout;
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+    }
+}

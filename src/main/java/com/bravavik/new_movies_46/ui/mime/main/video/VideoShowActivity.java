@@ -1,0 +1,145 @@
+package com.bravavik.new_movies_46.ui.mime.main.video;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import cn.jzvd.JZVideoPlayer;
+
+import com.bumptech.glide.o.f;
+import com.bravavik.new_movies_46.common.App;
+import com.bravavik.new_movies_46.dao.DatabaseManager;
+import com.bravavik.new_movies_46.databinding.ActivityVideoShowBinding;
+import com.bravavik.new_movies_46.entitys.HistoryVideoEntitys;
+import com.bravavik.new_movies_46.utils.VTBTimeUtils;
+import com.brarefen.basecore.c_2;
+import com.brarefen.common.base.BaseActivity;
+import com.brarefen.common.base.b_2;
+
+import java.util.Date;
+import java.util.List;
+
+import miao.yslsbfqr.huiyeuw.R;
+
+/**
+ * Plays one video from the "path" extra and records its first opening in the history table,
+ * storing type 2 for the local branch and type 1 for the network branch.
+ */
+public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, b_2> {
+    private int networkHistoryCount=0;
+    private int localHistoryCount=0;
+    @Override
+    public void initView() {
+        Intent intent = getIntent();
+
+        // A missing "index" extra reads as 0, so every caller that does not pass 1 ends up in the
+        // network branch.
+        if(intent.getIntExtra("index",0)==1){
+
+
+            String path = intent.getStringExtra("path");
+            String name = intent.getStringExtra("name");
+            binding.mJC.K(path,0,name);
+            com.bumptech.glide.b_2.t(mContext).u(new f().k(0).e()).p(path) .b1(binding.mJC.g0);
+            // Every history row is scanned. A row is inserted only when none has a name equal to
+            // this path, so reopening the same video adds no second row.
+            List<HistoryVideoEntitys> historyVideoEntitys= DatabaseManager.getInstance(mContext).getHistoryVideoDao().b();
+             for (HistoryVideoEntitys his:historyVideoEntitys) {
+                 if(his.getName().equals(path)){
+                     localHistoryCount++;
+                 }
+             }
+
+            // The counter is an instance field starting at 0, and initView runs this branch once,
+            // so zero here means no match was found.
+            if(localHistoryCount==0){
+                HistoryVideoEntitys entitistwo= new HistoryVideoEntitys();
+                String fmt="yyyy-MM-dd HH:mm:ss";
+                String timeStrone = VTBTimeUtils.formatDateTime(new Date(),fmt);
+                entitistwo.setName(name);
+                entitistwo.setPath(path);
+                entitistwo.setTime(timeStrone);
+                entitistwo.setType(2);
+                DatabaseManager.getInstance(mContext).getHistoryVideoDao().insert(entitistwo);
+                }
+
+
+        }else {
+            Toast.makeText(mContext,"正在加载，请稍等...",Toast.LENGTH_LONG).show();
+            String path = intent.getStringExtra("path");
+            // Playback uses the path after it passes through App.f(...).j, but the thumbnail on
+            // the next lines is loaded from the raw path.
+            binding.mJC.K(App.f(mContext).j(path),0,"网络视频");
+            binding.mJC.S();
+            com.bumptech.glide.b_2.t(mContext).u(new f().k(0).e()).p(path) .b1(binding.mJC.g0);
+            List<HistoryVideoEntitys> historyVideoEntitys= DatabaseManager.getInstance(mContext).getHistoryVideoDao().b();
+            for (HistoryVideoEntitys his:historyVideoEntitys) {
+                if(his.getName().equals(path)){
+                    networkHistoryCount++;
+                }
+            }
+
+
+             if(networkHistoryCount==0){
+                 HistoryVideoEntitys entitis= new HistoryVideoEntitys();
+                 String fmt="yyyy-MM-dd HH:mm:ss";
+
+                 String timeStr = VTBTimeUtils.formatDateTime(new Date(),fmt);
+                 // The network branch has no separate title, so the path doubles as the stored
+                 // name, matching what the duplicate check compares against.
+                 entitis.setName(path);
+                 entitis.setPath(path);
+                 entitis.setTime(timeStr);
+                 entitis.setType(1);
+                 DatabaseManager.getInstance(mContext).getHistoryVideoDao().insert(entitis);
+             }
+
+
+        }
+
+        c_2.d().k(this);
+
+
+    }
+
+    @Override
+    public void bindEvent() {
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        //点击返回按钮时，判断当前视频是否在全屏，是的话不退出activity，执行actionback
+        if (JZVideoPlayer.b()) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        JZVideoPlayer.F();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_video_show);
+        // The transparent status bar and the layout flags need API 21 or higher. On older devices
+        // the default window look stays.
+        if (Build.VERSION.SDK_INT >= 21) {
+            View decorView = getWindow().getDecorView();
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
+        }
+    }
+}

@@ -1,0 +1,301 @@
+package com.seldelix.new_movies_30.ui.mime.main.one;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.widget.SeekBar;
+
+import androidx.annotation.Nullable;
+
+import com.android.cast.dlna.b.g;
+import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dmc.l.i;
+import com.seldelix.new_movies_30.common.App;
+import com.seldelix.new_movies_30.dao.DataBaseManager;
+import com.seldelix.new_movies_30.databinding.ActivityAudioScreenBinding;
+import com.seldelix.new_movies_30.entitys.TouPingBean;
+import com.seldelix.new_movies_30.utils.CastObject;
+import com.seldelix.new_movies_30.utils.VTBTimeUtils;
+import com.brarefen.common.base.BaseActivity;
+import com.brarefen.common.base.BasePresenter;
+import com.brarefen.common.utils.ToastUtils;
+
+import e.c.a.g.s.c_2;
+import e.c.a.j.d.e_2;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import miao.yslsbfqr.huiyeuw.R;
+
+/**
+ * 音频投屏
+ */
+public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding, BasePresenter> {
+    private String path;
+    private String name;
+    private boolean isPlay = false;
+    private c_2 device;
+    private int volume = -1;
+    private long durationMillSeconds = 0;//总时长(毫秒)
+    private long currentDuration = 0;
+    private g mMediaServer;
+    private static final String TAG = "AudioScreenActivity";
+
+    Disposable subscribe;
+    int localType;
+
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+
+        binding.progress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            // The seek position is the share of the bar times the total length, e.g. progress 50
+            // of max 100 on a 200000 ms track gives 100000 ms. The check is skipped until the
+            // first position report has set a duration.
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                if (durationMillSeconds > 0) {
+                    float ratio = binding.progress.getProgress() * 1.0f / binding.progress.getMax();
+                    long seek = (long) (ratio * durationMillSeconds);
+                    h.l().v(seek);
+                }
+
+            }
+        });
+    }
+
+    @Override
+    public void initView() {
+
+        path = getIntent().getStringExtra("path");
+        name = getIntent().getStringExtra("name");
+        int type = 2;
+        long duration = getIntent().getLongExtra("duration", 0);
+        VTBTimeUtils.formatDuration(duration);
+
+
+        // The media server is started here and stopped in onStop. play() builds its cast URL from
+        // this server plus the local path, so it has to run first.
+        mMediaServer = new g(mContext);
+        mMediaServer.e();
+
+        h.l().g(mMediaServer.d());
+
+
+        h.l().r(new com.android.cast.dlna.dmc.l.h() {
+            @Override
+            public void onSuccess(String url) {
+                h.l().q();
+
+            }
+
+            @Override
+            public void onFailed(String message) {
+                ToastUtils.showShort("投屏异常");
+            }
+        });
+
+        String format1 = VTBTimeUtils.formatDateTime(VTBTimeUtils.gainCurrentDate(), "yyyy-MM-dd HH:mm");
+        TouPingBean bean = new TouPingBean();
+        bean.setName(name);
+        bean.setPath(path);
+        bean.setType(type);
+        bean.setTime(duration);
+        bean.setTttime(format1);
+        // A history row is saved on every initView, whether or not casting later succeeds.
+        DataBaseManager.getLearningDatabase(mContext).getTouPingDao().insert(bean);
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.ic_back:
+
+                h.l().x();
+                onBackPressed();
+
+
+                break;
+            case R.id.ic_over:
+                h.l().x();
+                finish();
+                break;
+            case R.id.ic_play:
+                if (isPlay) {
+                    pause();
+                } else {
+                    play();
+                }
+                break;
+            case R.id.ic_df:
+                if (durationMillSeconds > 0) {
+                    // Seeking back 15 s from the last reported position, clamped to 0.
+                    currentDuration = currentDuration - 15 * 1000;
+                    if (currentDuration < 0) {
+                        currentDuration = 0;
+                    }
+                    h.l().v(currentDuration);
+                }
+                break;
+            case R.id.ic_kj:
+                if (durationMillSeconds > 0) {
+                    currentDuration = currentDuration + 15 * 1000;
+                    // Overshooting the end jumps to 3 s before it instead, so the cast keeps
+                    // playing rather than ending.
+                    if (currentDuration > durationMillSeconds) {
+                        currentDuration = durationMillSeconds - 3 * 1000;
+                    }
+                    h.l().v(currentDuration);
+                }
+                break;
+            case R.id.ic_jian:
+                // volume stays -1 until the device reports its level, so both volume buttons do
+                // nothing before then. This button has no lower bound, so it can reach -1 and
+                // disable itself.
+                if (volume > -1) {
+                    --volume;
+                    h.l().w(volume);
+                }
+                break;
+            case R.id.ic_jia:
+                if (volume > -1 && volume < 100) {
+                    ++volume;
+                    h.l().w(volume);
+                }
+                break;
+
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_audio_screen);
+    }
+
+    private void pause() {
+        isPlay = false;
+        binding.icPlay.setImageResource(R.mipmap.ic_play);
+        h.l().p();
+    }
+
+    private void play() {
+        // Casting needs a readable local file. Otherwise isPlay stays false, and the next resume
+        // tries again.
+        if (!TextUtils.isEmpty(path) && new File(path).exists()) {
+            isPlay = true;
+            binding.videoName.setText(new File(path).getName());
+            h.l().i(device, CastObject.CastAudio.newInstance(mMediaServer.c() + path, "101", "TouPing"));
+            binding.icPlay.setImageResource(R.mipmap.ic_pause);
+        }
+
+
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        App application = (App) getApplication();
+        // The target device is whatever ChangeTvActivity last selected. With none selected,
+        // nothing is cast and no polling starts.
+        device = App.userLiveData.getValue();
+        if (device != null) {
+            h.l().n(device, new i<Integer>() {
+                @Override
+                public void a(@Nullable Integer result, @Nullable String message) {
+                    // A null volume result counts as a failed connection and closes the screen.
+                    if (result == null) {
+                        ToastUtils.showShort("投屏失败,请检查链接的设备");
+                        finish();
+                    } else {
+                        volume = result;
+                    }
+
+                }
+            });
+
+            binding.textview2.setText(device.m().d());
+            if (!isPlay) {
+                play();
+            }
+            // Each resume starts a new poll, and the previous one is only disposed in onStop.
+            getPositionInfo();
+
+        }
+    }
+
+
+    private void getPositionInfo() {
+        if (device == null) {
+            return;
+        }
+        subscribe = Observable.interval(1000, 1000, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
+                    @Override
+                    public void accept(Long aLong) throws Throwable {
+                        h.l().m(device, new i<e_2>() {
+                            @Override
+                            public void a(@Nullable e_2 response, @Nullable String message) {
+                                if (response != null) {
+                                    Log.d(TAG, "onGetInfoResult: " + response.toString());
+
+                                    binding.start.setText(response.b());
+                                    binding.end.setText(response.d());
+                                    // The device reports seconds while seeks use milliseconds,
+                                    // hence the scaling by 1000. A zero duration resets the bar
+                                    // and skips the division.
+                                    if (response.e()!=0) {
+                                       durationMillSeconds=response.e()*1000;
+                                       // Percent of the track, e.g. 30 s of 120 s gives 25, which
+                                       // assumes the bar's max is 100.
+                                       double ratio=response.f()*100/response.e();
+                                        binding.progress.setProgress((int) ratio);
+                                        currentDuration = response.f()*1000;
+                                        Log.d(TAG, "onGetInfoResult: " + currentDuration);
+                                    }else {
+                                        binding.progress.setProgress(0);
+                                    }
+
+                                }
+
+                            }
+                        });
+                    }
+                });
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Unregistered in onStop, so coming back through onResume without initView finds the
+        // server already stopped.
+        h.l().t(mMediaServer.d());
+        mMediaServer.f();
+        if (subscribe != null) {
+            subscribe.dispose();
+            subscribe = null;
+        }
+    }
+
+}

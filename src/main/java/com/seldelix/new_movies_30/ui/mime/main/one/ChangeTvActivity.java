@@ -1,0 +1,143 @@
+package com.seldelix.new_movies_30.ui.mime.main.one;
+
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.cast.dlna.dmc.h;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.seldelix.new_movies_30.common.App;
+import com.seldelix.new_movies_30.databinding.ActivityChangeTvBinding;
+import com.seldelix.new_movies_30.ui.adapter.DeviceRecycleAdapter;
+import com.brarefen.basecore.c_2;
+import com.brarefen.common.base.BaseActivity;
+import com.brarefen.common.base.BasePresenter;
+import com.brarefen.common.utils.ToastUtils;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import miao.yslsbfqr.huiyeuw.R;
+
+public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, BasePresenter> implements DeviceRecycleAdapter.OnItemSelectedListener {
+    private DeviceRecycleAdapter deviceRecycleAdapter;
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+
+    }
+
+    @Override
+    public void initView() {
+        binding.sbRec.setLayoutManager(new GridLayoutManager(mContext, 2));
+        binding.sbRec.addItemDecoration(new RecyclerView.ItemDecoration() {
+            @Override
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+                super.getItemOffsets(outRect, view, parent, state);
+                int lr = ConvertUtils.dp2px(16);
+                int tb = ConvertUtils.dp2px(12);
+                outRect.left = lr;
+                outRect.right = lr;
+                outRect.top = tb;
+                outRect.bottom = tb;
+            }
+        });
+
+        deviceRecycleAdapter = new DeviceRecycleAdapter(mContext, this);
+        binding.sbRec.setAdapter(deviceRecycleAdapter);
+
+
+        // The adapter is registered for discovery results and only unregistered by the back
+        // button, not when the activity is destroyed.
+        h.l().s(deviceRecycleAdapter);
+
+        searcch();
+
+
+        h.l().r(new com.android.cast.dlna.dmc.l.h() {
+            @Override
+            public void onSuccess(String url) {
+
+            }
+
+            @Override
+            public void onFailed(String message) {
+                Log.e("error------", message);
+            }
+        });
+        c_2.d().k(ChangeTvActivity.this);
+
+
+    }
+
+
+    /**
+     * Starts a 10-unit device search and emits elapsed time once a second for 10 s. The loading
+     * dialog is hidden at the first emission, so it only shows for the first moment, not the whole
+     * search.
+     */
+    private void searcch() {
+        showLoadingDialog();
+        Observable.create(new ObservableOnSubscribe<Long>() {
+            @Override
+            public void subscribe(@NonNull ObservableEmitter<Long> e) throws Exception {
+                h.l().u(null, 10);
+                long startTime = System.currentTimeMillis();
+                long stopTime = startTime + 10 * 1000;
+                // This loop blocks its io thread for the full 10 s, and the subscription is never
+                // disposed, so leaving the screen does not stop it.
+                while (System.currentTimeMillis() < stopTime) {
+                    e.onNext(System.currentTimeMillis() - startTime);
+                    Thread.sleep(1000);
+                }
+                e.onComplete();
+            }
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
+                    @Override
+                    public void accept(Long aLong) throws Throwable {
+                        hideLoadingDialog();
+                    }
+                });
+
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+            case R.id.ic_back:
+                finish();
+                h.l().z(deviceRecycleAdapter);
+                break;
+            case R.id.ic_resele:
+                // Each rescan starts another independent 10 s search running alongside any earlier
+                // ones.
+                searcch();
+                ToastUtils.showShort("如无设备可用，请检查wifi与设备，或重启应用即可");
+                break;
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_change_tv);
+    }
+
+
+    @Override
+    public void onItemSelected(e.c.a.g.s.c_2<?, ?, ?> deviceInfo, boolean isSelect) {
+        App application = (App) mContext.getApplication();
+        App.userLiveData.setValue(deviceInfo);
+    }
+}

@@ -1,0 +1,262 @@
+package com.seldelix.new_movies_30.ui.mime.main.one;
+
+import android.graphics.Bitmap;
+import android.graphics.Outline;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
+
+import com.android.cast.dlna.b.g;
+import com.android.cast.dlna.dmc.h;
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.load.n;
+import com.bumptech.glide.load.o.j;
+import com.bumptech.glide.load.q.d.i;
+import com.bumptech.glide.load.q.d.y;
+import com.stx.xhb.xbanner.XBanner;
+import com.seldelix.new_movies_30.common.App;
+import com.seldelix.new_movies_30.dao.DataBaseManager;
+import com.seldelix.new_movies_30.databinding.ActivityImageScreen2Binding;
+import com.seldelix.new_movies_30.entitys.TouPingBean;
+import com.seldelix.new_movies_30.utils.CastObject;
+import com.seldelix.new_movies_30.utils.VTBTimeUtils;
+import com.brarefen.common.base.BaseActivity;
+import com.brarefen.common.base.BasePresenter;
+import com.brarefen.common.utils.ToastUtils;
+
+import e.c.a.g.s.c_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import miao.yslsbfqr.huiyeuw.R;
+
+public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Binding, BasePresenter> {
+
+    private List<String> images = new ArrayList<>();
+    private String path;
+    private String name;
+    private boolean isPlay = false;
+    private g mMediaServer;
+    int localType;
+
+    private static final String TAG = "ImageScreen2Activity";
+
+    private int volume = -1;
+
+    private c_2 device;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_image_screen2);
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    @Override
+    public void initView() {
+        path = getIntent().getStringExtra("path");
+        name = getIntent().getStringExtra("name");
+        images.add(path);
+        mMediaServer = new g(mContext);
+        mMediaServer.e();
+        // Registers the media server's handle with the DLNA controller. onStop undoes this with
+        // t(mMediaServer.d()) and stops the server.
+        h.l().g(mMediaServer.d());
+        h.l().r(new com.android.cast.dlna.dmc.l.h() {
+            @Override
+            public void onSuccess(String url) {
+                // After casting succeeds, q() is invoked on the controller right away.
+                h.l().q();
+                Log.d(TAG, "onSuccess: " + url);
+            }
+
+            @Override
+            public void onFailed(String msg) {
+                ToastUtils.showShort("投屏异常");
+            }
+        });
+        SettingBanner();
+
+        String timeStr = VTBTimeUtils.formatDateTime(VTBTimeUtils.gainCurrentDate(), "yyyy-MM-dd HH:mm");
+        TouPingBean touPingBean = new TouPingBean();
+        touPingBean.setName(name);
+        touPingBean.setPath(path);
+        // Type 3 marks this history entry as the image kind for the record list, with time 0
+        // because an image has no duration.
+        touPingBean.setType(3);
+        touPingBean.setTime(0);
+        touPingBean.setTttime(timeStr);
+        DataBaseManager.getLearningDatabase(mContext).getTouPingDao().insert(touPingBean);
+        com.brarefen.basecore.CoreManager.getInstance().attach(this);
+    }
+
+    public void SettingBanner() {
+        //轮播数据
+        if (images != null && images.size() != 0) {
+            binding.banner.setOutlineProvider(new ViewOutlineProvider() {
+                @Override
+                public void getOutline(View view, Outline outline) {
+                    outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), 30f);
+                }
+            });
+            // Applies a center crop, then rounds corners with radius 20. The order matters:
+            // rounding is done on the already cropped bitmap.
+            n<Bitmap> multiTransformation = new com.bumptech.glide.load.h(new i(), new y(20));
+
+            binding.banner.setClipToOutline(true);
+            binding.banner.setData(images, null);
+            binding.banner.setmAdapter(new XBanner.d_2() {
+                @Override
+                public void a(XBanner banner, Object model, View view, int position) {
+                    b_2.t(mContext)
+                            .r(images.get(position))
+                            .N0(multiTransformation)
+                            .E0(com.bumptech.glide.g.HIGH)
+                            .g(j.a)
+                            .e1((ImageView) view);
+                }
+            });
+            binding.banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                @Override
+                public void onPageScrolled(int i, float v, int i1) {
+
+                }
+
+                @Override
+                public void onPageSelected(int i) {
+                    int currentItem = binding.banner.getBannerCurrentItem();
+                    File file = new File(images.get(currentItem));
+                    binding.imgName.setText(file.getName());
+
+                    if (device != null) {
+                        // The device gets a URL made of the local media server's base address plus
+                        // the file path. It is recast on every page change only while a device is
+                        // connected.
+                        h.l().i(device, CastObject.CastImage.newInstance(mMediaServer.c() + images.get(currentItem), "101", "TouPing"));
+                    }
+                }
+
+                @Override
+                public void onPageScrollStateChanged(int i) {
+
+                }
+            });
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+
+        int currentItem = binding.banner.getBannerCurrentItem();
+        if (view.getId() == R.id.ic_shang) {
+            // Previous and next wrap around the ends. With a single image both stay on index 0.
+            if (currentItem == 0) {
+                binding.banner.setBannerCurrentItem(images.size() - 1);
+            } else {
+                binding.banner.setBannerCurrentItem(currentItem - 1);
+            }
+        } else if (view.getId() == R.id.ic_play) {
+            if (isPlay) {
+                pause();
+            } else {
+                play();
+            }
+        } else if (view.getId() == R.id.ic_xia) {
+            if (currentItem == images.size() - 1) {
+                binding.banner.setBannerCurrentItem(0);
+            } else {
+                binding.banner.setBannerCurrentItem(currentItem + 1);
+            }
+        } else if (view.getId() == R.id.ic_back) {
+            // onStop is also called by hand here, and Android calls it again when the activity
+            // stops, so teardown of the server runs twice.
+            onStop();
+            onBackPressed();
+        } else if (view.getId() == R.id.ic_over) {
+            h.l().x();
+            onStop();
+            finish();
+        }
+
+    }
+
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        App myApplication = (App) getApplication();
+        // The device is re-read on every resume, so a device picked elsewhere while this screen
+        // was hidden takes effect here.
+        device = App.userLiveData.getValue();
+        if (device != null) {
+            h.l().n(device, new com.android.cast.dlna.dmc.l.i<Integer>() {
+                @Override
+                public void a(@Nullable Integer volume, @Nullable String msg) {
+                    // A null volume means the device did not answer, which is treated as a lost
+                    // connection and closes the screen.
+                    if (volume == null) {
+                        ToastUtils.showShort("投屏失败,请检查链接的设备");
+                        finish();
+                    } else {
+                        ImageScreen2Activity.this.volume = volume;
+                    }
+                }
+            });
+
+            binding.textview2.setText(device.m().d());
+            if (!isPlay) {
+                // Starts casting automatically once per play state. If the user paused, it stays
+                // paused even after a resume.
+                play();
+            }
+        }
+    }
+
+    private void play() {
+
+        if (images != null && images.size() > 0) {
+            isPlay = true;
+            binding.icPlay.setImageResource(R.mipmap.ic_pause);
+            binding.banner.startAutoPlay();
+            int currentItem = binding.banner.getBannerCurrentItem();
+
+            File file = new File(images.get(currentItem));
+            binding.imgName.setText(file.getName());
+
+            binding.icPlay.setImageResource(R.mipmap.ic_pause);
+
+            if (device != null) {
+                h.l().i(device, CastObject.CastImage.newInstance(mMediaServer.c() + images.get(currentItem), "101", "TouPing"));
+            }
+        }
+    }
+
+    private void pause() {
+        isPlay = false;
+        binding.icPlay.setImageResource(R.mipmap.ic_play);
+        h.l().p();
+        binding.banner.stopAutoPlay();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // The server is stopped here, but initView is where it is started, so after returning from
+        // the background it is not restarted.
+        h.l().t(mMediaServer.d());
+        mMediaServer.f();
+        binding.banner.stopAutoPlay();
+    }
+
+}
