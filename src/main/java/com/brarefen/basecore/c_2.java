@@ -1,0 +1,47 @@
+package com.brarefen.basecore;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import com.brarefen.basecore.kuaishou.AdService;
+import com.brarefen.basecore.kuaishou.KuaishouAdManager;
+
+import java.util.EnumSet;
+import java.util.Set;
+
+/**
+ * The ad placements of the screens, over the ad service (CoreManager is its named form): an
+ * interstitial for a screen, a banner or a feed ad in a container, and an interstitial the first
+ * time each tab comes to the front.
+ */
+public class c_2 {
+    private static final c_2 INSTANCE = new c_2();
+    private final AdService adService = KuaishouAdManager.getInstance();
+    private final Set<a_2> tabsShown = EnumSet.noneOf(a_2.class);
+
+    public static c_2 d() {
+        return INSTANCE;
+    }
+
+    /** Interstitial for a screen. */
+    public void k(Activity activity) {
+        adService.showInterstitial(activity);
+    }
+
+    /** Banner ad in the container. */
+    public void l(Activity activity, FrameLayout container) {
+        adService.showBannerAd(activity, container);
+    }
+
+    /** Feed ad in the container. */
+    public void n(Activity activity, FrameLayout container) {
+        adService.showFeedAd(activity, container);
+    }
+
+    /** Interstitial the first time the tab comes to the front. */
+    public void t(Activity activity, a_2 tab) {
+        if (tabsShown.add(tab)) {
+            adService.showInterstitial(activity);
+        }
+    }
+}

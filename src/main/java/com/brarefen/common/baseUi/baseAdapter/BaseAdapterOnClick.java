@@ -1,0 +1,7 @@
+package com.brarefen.common.baseUi.baseAdapter;
+
+import android.view.View;
+
+public interface BaseAdapterOnClick {
+    void baseOnClick(View view, int position, Object obj);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Kuaishou ad SDK (an ad service, not rebuilt): init and start succeed, and every ad
+// load answers "no fill", so the screens go on without ads.
+package com.kwad.sdk.api;
+
+public interface KsInitCallback {
+    void onSuccess();
+
+    void onFail(int code, String msg);
+}
