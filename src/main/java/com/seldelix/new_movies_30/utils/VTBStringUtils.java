@@ -7,9 +7,9 @@ import android.net.Uri;
 import android.view.inputmethod.InputMethodManager;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.luck.picture.lib.b.d_2;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.l.n;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.brarefen.common.utils.VtbLogUtil;
 
 import java.io.File;
@@ -89,10 +89,10 @@ public class VTBStringUtils {
     public static String getPictureSelectorPath(Context context, LocalMedia localMedia) {
         String outputPath = "";
         // Content URIs are resolved to a file path; any other value is returned unchanged.
-        if (d_2.c(localMedia.B())) {
-            outputPath = n.h(context, Uri.parse(localMedia.B()));
+        if (PictureMimeType.isContent(localMedia.getPath())) {
+            outputPath = PictureFileUtils.getPath(context, Uri.parse(localMedia.getPath()));
         } else {
-            outputPath = localMedia.B();
+            outputPath = localMedia.getPath();
         }
 
         return outputPath;

@@ -1,0 +1,7 @@
+// Stand-in for the video-effect library (not served by Maven Central).
+// SKELETON (API only): the video-effect stand-in fills in the behaviour.
+package com.marvhong.videoeffect;
+
+public enum FillMode {
+    PRESERVE_ASPECT_FIT
+}
