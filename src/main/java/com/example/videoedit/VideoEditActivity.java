@@ -67,8 +67,8 @@ import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
 import com.marvhong.videoeffect.GlVideoView;
-import com.marvhong.videoeffect.g.a_2;
-import com.marvhong.videoeffect.g.b_2;
+import com.marvhong.videoeffect.filter.MagicFilterFactory;
+import com.marvhong.videoeffect.filter.MagicFilterType;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
 import com.brarefen.common.baseUi.AudioListBaseActivity;
@@ -129,7 +129,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
     private LinearLayout mLlEffectContainer;
     private CutView mCutContainer;
     private List<FilterModel> mVideoEffects = new ArrayList<>();
-    private b_2[] mMagicFilterTypes; // 滤镜特效
+    private MagicFilterType[] mMagicFilterTypes; // 滤镜特效
     private MediaPlayer mMediaPlayer;
     private int mOriginalWidth;
     private int mOriginalHeight;
@@ -149,7 +149,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
     private int lastScrollX;
     private ValueAnimator animator;
     private ValueAnimator mEffectAnimator;
-    private com.marvhong.videoeffect.e.g mMp4Composer;
+    private com.marvhong.videoeffect.composer.Mp4Composer mMp4Composer;
     private FFmepgProgressDialog dialog;
     private FFmepgProgressDialog.Builder builder;
     private String basePath;
@@ -806,31 +806,31 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
         mRecyclerView.setAdapter(videoEditAdapter);
         mRecyclerView.addOnScrollListener(mOnScrollListener);
         // mMediaPlayer is created only inside this callback and stays null until it runs.
-        mSurfaceView.b(surfaceTexture -> {
+        mSurfaceView.setOnSurfaceTextureReadyListener(surfaceTexture -> {
             mSurfaceTexture = surfaceTexture;
             initMediaPlayer(surfaceTexture);
         });
         // Order here sets the order of the effect items. Index i is shared by mVideoEffects and
         // the children of mLlEffectContainer, and the click handler depends on that.
-        mMagicFilterTypes = new b_2[]{
-                b_2.NONE,
-                b_2.INVERT,
-                b_2.SEPIA,
-                b_2.BLACKANDWHITE,
-                b_2.TEMPERATURE,
-                b_2.OVERLAY,
-                b_2.BARRELBLUR,
-                b_2.POSTERIZE,
-                b_2.CONTRAST,
-                b_2.GAMMA,
-                b_2.HUE,
-                b_2.CROSSPROCESS,
-                b_2.GRAYSCALE,
-                b_2.CGACOLORSPACE
+        mMagicFilterTypes = new MagicFilterType[]{
+                MagicFilterType.NONE,
+                MagicFilterType.INVERT,
+                MagicFilterType.SEPIA,
+                MagicFilterType.BLACKANDWHITE,
+                MagicFilterType.TEMPERATURE,
+                MagicFilterType.OVERLAY,
+                MagicFilterType.BARRELBLUR,
+                MagicFilterType.POSTERIZE,
+                MagicFilterType.CONTRAST,
+                MagicFilterType.GAMMA,
+                MagicFilterType.HUE,
+                MagicFilterType.CROSSPROCESS,
+                MagicFilterType.GRAYSCALE,
+                MagicFilterType.CGACOLORSPACE
         };
         for (int i = 0; i < mMagicFilterTypes.length; i++) {
             FilterModel videoEffect = new FilterModel();
-            videoEffect.setName(DimenUtil.getString(a_2.a(mMagicFilterTypes[i])));
+            videoEffect.setName(DimenUtil.getString(MagicFilterFactory.getFilterName(mMagicFilterTypes[i])));
             mVideoEffects.add(videoEffect);
         }
         addEffectView();
@@ -849,7 +849,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
 
             FilterModel videoEffect = mVideoEffects.get(i);
 
-            int imageHeight = a_2.b(mMagicFilterTypes[i]);
+            int imageHeight = MagicFilterFactory.getFilterIcon(mMagicFilterTypes[i]);
             Glide.with(mContext).load(imageHeight).into(iv);
 
             tv.setText(videoEffect.getName());
@@ -866,8 +866,8 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
                             if (!videoEffect.isChecked()) {
                                 openEffectAnimation(itemTv, videoEffect, true);
                             }
-                            com.marvhong.videoeffect.j.a_2.a().c(mMagicFilterTypes[j]);
-                            mSurfaceView.setFilter(a_2.c());
+                            com.marvhong.videoeffect.config.FilterConfig.getInstance().setFilterType(mMagicFilterTypes[j]);
+                            mSurfaceView.setFilter(MagicFilterFactory.getCurrentFilter());
                         } else if (videoEffect.isChecked()) {
                             openEffectAnimation(itemTv, videoEffect, false);
                         }
@@ -1037,15 +1037,15 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
                 "small_video/trimmedVideo", "filterVideo_");
         // Applies the currently selected effect to the trimmed file. Progress arrives as a
         // fraction and is scaled to a 0–100 dialog value.
-        mMp4Composer = new com.marvhong.videoeffect.e.g(path, targetFile1)
-                .z(com.marvhong.videoeffect.a_2.PRESERVE_ASPECT_FIT)
-                .A(a_2.c())
-                .H(false)
-                .B(false)
-                .C(false)
-                .G(new com.marvhong.videoeffect.e.g.b_2() {
+        mMp4Composer = new com.marvhong.videoeffect.composer.Mp4Composer(path, targetFile1)
+                .fillMode(com.marvhong.videoeffect.FillMode.PRESERVE_ASPECT_FIT)
+                .filter(MagicFilterFactory.getCurrentFilter())
+                .mute(false)
+                .flipHorizontal(false)
+                .flipVertical(false)
+                .listener(new com.marvhong.videoeffect.composer.Mp4Composer.Listener() {
                     @Override
-                    public void a(double progress) {
+                    public void onProgress(double progress) {
                         Log.d(TAG, "filterVideo---onProgress: " + ((int) (progress * 100)));
                         runOnUiThread(() -> builder.setProgress((int) (progress * 100)));
                     }
@@ -1057,11 +1057,11 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
                     }
 
                     @Override
-                    public void b(Exception exception) {
+                    public void onFailed(Exception exception) {
                         dialog.dismiss();
                         Log.e(TAG, "filterVideo---onFailed()");
                     }
-                }).I();
+                }).start();
     }
 
     /**
@@ -1291,7 +1291,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
     @Override
     protected void onDestroy() {
         // The filter choice goes back to NONE before the rest is released.
-        com.marvhong.videoeffect.j.a_2.a().c(b_2.NONE);
+        com.marvhong.videoeffect.config.FilterConfig.getInstance().setFilterType(MagicFilterType.NONE);
         if (playerUtil != null) {
             playerUtil.release();
         }
@@ -1311,7 +1311,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
             mMediaPlayer = null;
         }
         if (mMp4Composer != null) {
-            mMp4Composer.y();
+            mMp4Composer.cancel();
         }
         if (mExtractVideoInfoUtil != null) {
             mExtractVideoInfoUtil.release();
