@@ -364,10 +364,11 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
         mVideoPath = getIntent().getStringExtra("videoPath");
         // From here on the intent value is the cut limit, replacing the 10000 ms initial value.
         MAX_CUT_DURATION = getIntent().getLongExtra("duration", 10000L);
-        // Views, thumbnails and the player are set up only when the file exists. Otherwise only a
-        // toast is shown.
+        // The view fields are taken in any case: bindEvent, onPause and onDestroy use them.
+        initDate();
+        // Thumbnails and the player are set up only when the file exists. Otherwise only a toast
+        // is shown.
         if (new File(mVideoPath).exists()) {
-            initDate();
             initExpression();
             initColors();
             initPath();

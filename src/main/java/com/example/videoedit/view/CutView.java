@@ -2,7 +2,6 @@ package com.example.videoedit.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -93,7 +92,7 @@ public class CutView extends View {
         canvas.drawRect(0, box.top, box.left, box.bottom, paint);
         canvas.drawRect(box.right, box.top, getWidth(), box.bottom, paint);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setColor(Color.WHITE);
+        paint.setColor(0xFFFF7A3E);
         canvas.drawRect(box, paint);
     }
 }
