@@ -1,5 +1,4 @@
-// Stand-in for the video-effect library (not served by Maven Central).
-// SKELETON (API only): the video-effect stand-in fills in the behaviour.
+// Stand-in for the video-effect library (not served by Maven Central): the filters the app offers.
 package com.marvhong.videoeffect.filter;
 
 public enum MagicFilterType {

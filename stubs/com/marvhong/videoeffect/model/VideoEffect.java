@@ -1,5 +1,5 @@
-// Stand-in for the video-effect library (not served by Maven Central).
-// SKELETON (API only): the video-effect stand-in fills in the behaviour.
+// Stand-in for the video-effect library (not served by Maven Central): one item of the effect strip,
+// its label and whether its label is expanded.
 package com.marvhong.videoeffect.model;
 
 public class VideoEffect {

@@ -6,9 +6,9 @@ import android.os.StatFs;
 import android.text.Html;
 import android.view.View;
 
-import com.luck.picture.lib.b.e_2;
-import com.luck.picture.lib.basic.j;
-import com.luck.picture.lib.e.b0;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.seldelix.new_movies_30.databinding.FraMainTwoBinding;
 import com.seldelix.new_movies_30.ui.mime.main.two.CropDurationActivity;
@@ -65,9 +65,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             case R.id.img4://倍速滤镜
                 // Unlike the other buttons, this one passes its own callback straight to the
                 // picker.
-                start(1, new b0<LocalMedia>() {
+                start(1, new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void a(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                         VideoSpeedActivity.startActivity(mContext, path, "shifting");//倍速滤镜
                     }
@@ -168,15 +168,15 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
      * Opens the picker only after storage permission is granted. The callback gets the chosen
      * items directly, and nothing happens when permission is denied.
      */
-    private void start(int maxCount, b0<LocalMedia> cal) {
+    private void start(int maxCount, OnResultCallbackListener<LocalMedia> cal) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true,
                 VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
             @Override
             public void requestResult(boolean isSuccess) {
                 if (isSuccess) {
-                    j.a(mContext).b(e_2.d())
-                            .c(3600).d(3).f(maxCount).b(false)
-                            .e(GlideEngine2.createGlideEngine()).a(cal);
+                    PictureSelector.create(mContext).openGallery(SelectMimeType.ofVideo())
+                            .setFilterVideoMaxSecond(3600).setFilterVideoMinSecond(3).setMaxSelectNum(maxCount).isDisplayCamera(false)
+                            .setImageEngine(GlideEngine2.createGlideEngine()).forResult(cal);
                 }
             }
         }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -194,13 +194,13 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                     @Override
                     public void requestResult(boolean isSuccess) {
                         if (isSuccess) {
-                            j.a(mContext).b(e_2.d())
-                                    .e(GlideEngine2.createGlideEngine())
-                                    .f(maxCount).b(false)
-                                    .h(3600).i(3)
-                                    .a(new b0<LocalMedia>() {
+                            PictureSelector.create(mContext).openGallery(SelectMimeType.ofVideo())
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
+                                    .setMaxSelectNum(maxCount).isDisplayCamera(false)
+                                    .setSelectMaxDurationSecond(3600).setSelectMinDurationSecond(3)
+                                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
-                                        public void a(ArrayList<LocalMedia> result) {
+                                        public void onResult(ArrayList<LocalMedia> result) {
                                             // Only the first picked item is used, which matches
                                             // maxCount 1 at every call site.
                                             String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));

@@ -349,7 +349,7 @@ public class FilterActivity extends BaseActivity<ActivityFilterBinding, BasePres
                     }
 
                     private void setProgressValue(double progress) {
-                        builder.setProgress((int) progress);
+                        builder.setProgress((int) (progress * 100));
                     }
 
                     @Override
