@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.seldelix.new_movies_30.databinding.ActivityMainBinding;
+import com.seldelix.new_movies_30.ui.mime.main.fra.TwoMainFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +37,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         for (TextView tab : tabViews) {
             tab.setVisibility(View.GONE);
         }
+        tabs.add(TwoMainFragment.newInstance());
+        binding.tabTwo.setVisibility(View.VISIBLE);
         select(0);
     }
 
