@@ -10,15 +10,18 @@ import androidx.fragment.app.FragmentTransaction;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.seldelix.new_movies_30.databinding.ActivityMainBinding;
+import com.seldelix.new_movies_30.ui.mime.main.fra.ThreeMainFragment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import miao.yslsbfqr.huiyeuw.R;
 
 /** The tabs: One (casting), Two (video tools), Three (movies). */
 public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> {
-    private final List<Fragment> tabs = new ArrayList<>();
+    /** One slot per tab view; a tab shows once its slot holds a fragment. */
+    private final List<Fragment> tabs = Arrays.asList(new Fragment[3]);
     private final List<TextView> tabViews = new ArrayList<>();
     private int current = -1;
 
@@ -33,8 +36,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         tabViews.add(binding.tabOne);
         tabViews.add(binding.tabTwo);
         tabViews.add(binding.tabThree);
-        for (TextView tab : tabViews) {
-            tab.setVisibility(View.GONE);
+        tabs.set(2, ThreeMainFragment.newInstance());
+        for (int i = 0; i < tabs.size(); i++) {
+            tabViews.get(i).setVisibility(tabs.get(i) == null ? View.GONE : View.VISIBLE);
         }
         select(0);
     }
@@ -50,12 +54,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
     }
 
     private void select(int index) {
-        if (index < 0 || index >= tabs.size() || index == current) {
+        if (index < 0 || index >= tabs.size() || tabs.get(index) == null || index == current) {
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < tabs.size(); i++) {
             Fragment tab = tabs.get(i);
+            if (tab == null) {
+                continue;
+            }
             if (i == index) {
                 if (!tab.isAdded()) {
                     transaction.add(R.id.main_container, tab);

@@ -15,13 +15,13 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.g;
-import com.bumptech.glide.load.h;
-import com.bumptech.glide.load.n;
-import com.bumptech.glide.load.o.j;
-import com.bumptech.glide.load.q.d.i;
-import com.bumptech.glide.load.q.d.y;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.stx.xhb.xbanner.XBanner;
@@ -183,14 +183,14 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
             }
         });
 
-        n<Bitmap> transformation = new h<>(new i(), new y(20));
+        Transformation<Bitmap> transformation = new MultiTransformation<>(new CenterCrop(), new RoundedCorners(20));
         binding.banner.setClipToOutline(true);
         binding.banner.setData(bannerbean, null);
         binding.banner.setmAdapter(new XBanner.d_2() {
             @Override
             public void a(XBanner banner, Object model, View view, int position) {
                 // Position indexes bannerbean, the same list passed to setData.
-                b_2.t(mContext).r(bannerbean.get(position).getCover()).E0(g.HIGH).g(j.a).N0(transformation).e1((ImageView) view);
+                Glide.with(mContext).load(bannerbean.get(position).getCover()).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).transform(transformation).into((ImageView) view);
             }
         });
     }
