@@ -1,5 +1,4 @@
 // Stand-in for the DLNA cast library (not served by Maven Central): what a device tells about itself.
-// SKELETON: completed with the DLNA stand-in.
 package dlna.device.model.meta.core;
 
 public class DeviceDetails {
@@ -9,6 +8,7 @@ public class DeviceDetails {
         this.name = name;
     }
 
+    /** The name the device shows to people. */
     public String getName() {
         return name;
     }

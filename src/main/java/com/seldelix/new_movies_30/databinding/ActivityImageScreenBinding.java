@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,46 +16,11 @@ import com.stx.xhb.xbanner.XBanner;
 
 import miao.yslsbfqr.huiyeuw.R;
 
-public abstract class ActivityImageScreenBinding extends ViewDataBinding {
-  @NonNull
-  public final XBanner banner;
-
-  @NonNull
-  public final ImageView icBack;
-
-  @NonNull
-  public final ImageView icOver;
-
-  @NonNull
-  public final ImageView icPlay;
-
-  @NonNull
-  public final ImageView icShang;
-
-  @NonNull
-  public final ImageView icXia;
-
-  @NonNull
-  public final TextView imgName;
-
-  @NonNull
-  public final StatusBarView statusBarView;
-
-  @NonNull
-  public final TextView textview1;
-
-  @NonNull
-  public final TextView textview2;
-
-  @NonNull
-  public final TextView textview3;
-
-  @NonNull
-  public final ImageView yuanpan;
-
-  @Bindable
-  protected View.OnClickListener mOnClickListener;
-
+/**
+ * Binding for R.layout.activity_image_screen: the same views as activity_image_screen2, so that
+ * ImageScreenActivity runs ImageScreen2Activity's code on it.
+ */
+public abstract class ActivityImageScreenBinding extends ActivityImageScreen2Binding {
   protected ActivityImageScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
       XBanner banner,
       ImageView icBack,
@@ -70,26 +34,8 @@ public abstract class ActivityImageScreenBinding extends ViewDataBinding {
       TextView textview2,
       TextView textview3,
       ImageView yuanpan) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.banner = banner;
-    this.icBack = icBack;
-    this.icOver = icOver;
-    this.icPlay = icPlay;
-    this.icShang = icShang;
-    this.icXia = icXia;
-    this.imgName = imgName;
-    this.statusBarView = statusBarView;
-    this.textview1 = textview1;
-    this.textview2 = textview2;
-    this.textview3 = textview3;
-    this.yuanpan = yuanpan;
-  }
-
-  public abstract void setOnClickListener(@Nullable View.OnClickListener OnClickListener);
-
-  @Nullable
-  public View.OnClickListener getOnClickListener() {
-    return mOnClickListener;
+    super(_bindingComponent, _root, _localFieldCount, banner, icBack, icOver, icPlay, icShang, icXia,
+        imgName, statusBarView, textview1, textview2, textview3, yuanpan);
   }
 
   @NonNull

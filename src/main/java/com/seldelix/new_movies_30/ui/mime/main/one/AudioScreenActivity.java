@@ -21,7 +21,7 @@ import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.utils.ToastUtils;
 
-import e.c.a.g.s.c_2;
+import dlna.device.model.meta.core.Device;
 import e.c.a.j.d.e_2;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -42,7 +42,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
     private String path;
     private String name;
     private boolean isPlay = false;
-    private c_2 device;
+    private Device device;
     private int volume = -1;
     private long durationMillSeconds = 0;//总时长(毫秒)
     private long currentDuration = 0;
@@ -233,7 +233,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                 }
             });
 
-            binding.textview2.setText(device.m().d());
+            binding.textview2.setText(device.getDetails().getName());
             if (!isPlay) {
                 play();
             }

@@ -19,6 +19,8 @@ import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.utils.ToastUtils;
 
+import dlna.device.model.meta.core.Device;
+
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -136,7 +138,7 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
 
 
     @Override
-    public void onItemSelected(e.c.a.g.s.c_2<?, ?, ?> deviceInfo, boolean isSelect) {
+    public void onItemSelected(Device<?, ?, ?> deviceInfo, boolean isSelect) {
         App application = (App) mContext.getApplication();
         App.userLiveData.setValue(deviceInfo);
     }

@@ -13,11 +13,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.android.cast.dlna.b.g;
 import com.android.cast.dlna.dmc.h;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.load.n;
-import com.bumptech.glide.load.o.j;
-import com.bumptech.glide.load.q.d.i;
-import com.bumptech.glide.load.q.d.y;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.stx.xhb.xbanner.XBanner;
 import com.seldelix.new_movies_30.common.App;
 import com.seldelix.new_movies_30.dao.DataBaseManager;
@@ -29,7 +31,7 @@ import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.utils.ToastUtils;
 
-import e.c.a.g.s.c_2;
+import dlna.device.model.meta.core.Device;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -39,7 +41,8 @@ import miao.yslsbfqr.huiyeuw.R;
 
 public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Binding, BasePresenter> {
 
-    private List<String> images = new ArrayList<>();
+    protected List<String> images = new ArrayList<>();
+    protected List<String> names = new ArrayList<>();
     private String path;
     private String name;
     private boolean isPlay = false;
@@ -50,7 +53,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
 
     private int volume = -1;
 
-    private c_2 device;
+    private Device device;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,9 +68,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
 
     @Override
     public void initView() {
-        path = getIntent().getStringExtra("path");
-        name = getIntent().getStringExtra("name");
-        images.add(path);
+        loadImages();
         mMediaServer = new g(mContext);
         mMediaServer.e();
         // Registers the media server's handle with the DLNA controller. onStop undoes this with
@@ -88,17 +89,28 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
         });
         SettingBanner();
 
+        // One history row for each image cast.
         String timeStr = VTBTimeUtils.formatDateTime(VTBTimeUtils.gainCurrentDate(), "yyyy-MM-dd HH:mm");
-        TouPingBean touPingBean = new TouPingBean();
-        touPingBean.setName(name);
-        touPingBean.setPath(path);
-        // Type 3 marks this history entry as the image kind for the record list, with time 0
-        // because an image has no duration.
-        touPingBean.setType(3);
-        touPingBean.setTime(0);
-        touPingBean.setTttime(timeStr);
-        DataBaseManager.getLearningDatabase(mContext).getTouPingDao().insert(touPingBean);
+        for (int k = 0; k < images.size(); k++) {
+            TouPingBean touPingBean = new TouPingBean();
+            touPingBean.setName(names.get(k));
+            touPingBean.setPath(images.get(k));
+            // Type 3 marks this history entry as the image kind for the record list, with time 0
+            // because an image has no duration.
+            touPingBean.setType(3);
+            touPingBean.setTime(0);
+            touPingBean.setTttime(timeStr);
+            DataBaseManager.getLearningDatabase(mContext).getTouPingDao().insert(touPingBean);
+        }
         com.brarefen.basecore.CoreManager.getInstance().attach(this);
+    }
+
+    /** The image to cast: the "path" and "name" extras. */
+    protected void loadImages() {
+        path = getIntent().getStringExtra("path");
+        name = getIntent().getStringExtra("name");
+        images.add(path);
+        names.add(name);
     }
 
     public void SettingBanner() {
@@ -112,19 +124,19 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
             });
             // Applies a center crop, then rounds corners with radius 20. The order matters:
             // rounding is done on the already cropped bitmap.
-            n<Bitmap> multiTransformation = new com.bumptech.glide.load.h(new i(), new y(20));
+            Transformation<Bitmap> multiTransformation = new MultiTransformation<>(new CenterCrop(), new RoundedCorners(20));
 
             binding.banner.setClipToOutline(true);
             binding.banner.setData(images, null);
             binding.banner.setmAdapter(new XBanner.d_2() {
                 @Override
                 public void a(XBanner banner, Object model, View view, int position) {
-                    b_2.t(mContext)
-                            .r(images.get(position))
-                            .N0(multiTransformation)
-                            .E0(com.bumptech.glide.g.HIGH)
-                            .g(j.a)
-                            .e1((ImageView) view);
+                    Glide.with(mContext)
+                            .load(images.get(position))
+                            .transform(multiTransformation)
+                            .priority(Priority.HIGH)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into((ImageView) view);
                 }
             });
             binding.banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -214,7 +226,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
                 }
             });
 
-            binding.textview2.setText(device.m().d());
+            binding.textview2.setText(device.getDetails().getName());
             if (!isPlay) {
                 // Starts casting automatically once per play state. If the user paused, it stays
                 // paused even after a resume.

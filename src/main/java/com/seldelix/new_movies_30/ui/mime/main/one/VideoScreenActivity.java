@@ -1,4 +1,4 @@
-package com.bravavik.new_movies_46.ui.mime.main.touping;
+package com.seldelix.new_movies_30.ui.mime.main.one;
 
 import android.graphics.Color;
 import android.os.Build;
@@ -11,18 +11,18 @@ import androidx.annotation.Nullable;
 import com.android.cast.dlna.b.g;
 import com.android.cast.dlna.dmc.h;
 import com.android.cast.dlna.dmc.l.i;
-import com.bravavik.new_movies_46.common.App;
-import com.bravavik.new_movies_46.dao.DatabaseManager;
-import com.bravavik.new_movies_46.databinding.ActivityVideoScreenBinding;
-import com.bravavik.new_movies_46.entitys.TouPingBean;
-import com.bravavik.new_movies_46.utils.CastObject;
-import com.bravavik.new_movies_46.utils.VTBTimeUtils;
+import com.seldelix.new_movies_30.common.App;
+import com.seldelix.new_movies_30.dao.DataBaseManager;
+import com.seldelix.new_movies_30.databinding.ActivityVideoScreenBinding;
+import com.seldelix.new_movies_30.entitys.TouPingBean;
+import com.seldelix.new_movies_30.utils.CastObject;
+import com.seldelix.new_movies_30.utils.VTBTimeUtils;
 import com.brarefen.common.base.BaseActivity;
-import com.brarefen.common.base.b_2;
-import com.brarefen.common.f.k;
+import com.brarefen.common.base.BasePresenter;
+import com.brarefen.common.utils.ToastUtils;
 
-import e.b.a.g.s.c_2;
-import e.b.a.j.d.e_2;
+import dlna.device.model.meta.core.Device;
+import e.c.a.j.d.e_2;
 
 import java.io.File;
 import java.util.List;
@@ -30,14 +30,14 @@ import java.util.List;
 import miao.yslsbfqr.huiyeuw.R;
 
 /**
- * Casts a local video file to the device held in App.f_3 and drives playback, seeking and volume.
+ * Casts a local video file to the device held in App.userLiveData and drives playback, seeking and volume.
  * Each opening also records the path in the cast history unless a row with that path already
  * exists.
  */
-public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding, b_2> {
+public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding, BasePresenter> {
 
     private boolean isPlay = false;
-    private c_2 device;
+    private Device device;
     private int volume = 50;
     private int sameCount = 0;
     private String path;
@@ -147,12 +147,12 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
 
             @Override
             public void onFailed(String errorMsg) {
-                k.a("投屏异常");
+                ToastUtils.showShort("投屏异常");
             }
         });
         // Counts existing history rows with the same path. Only a count of zero inserts a new row,
         // so reopening a file never adds duplicates.
-        List<TouPingBean> list = DatabaseManager.getInstance(mContext).getTouPingDao().a();
+        List<TouPingBean> list = DataBaseManager.getLearningDatabase(mContext).getTouPingDao().getAll();
         for (TouPingBean tb : list) {
             // This throws if a stored row has a null path.
             if (tb.getPath().equals(path)) {
@@ -169,7 +169,7 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
             tb.setType(1);
             tb.setTime(duration);
             tb.setTttime(format);
-            DatabaseManager.getInstance(mContext).getTouPingDao().insert(tb);
+            DataBaseManager.getLearningDatabase(mContext).getTouPingDao().insert(tb);
         }
         com.brarefen.basecore.c_2.d().k(this);
     }
@@ -233,21 +233,21 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
         App application = (App) getApplication();
         // The device is read again on each resume, so a device chosen elsewhere takes effect on
         // return. With no device, nothing is cast.
-        device = App.f_3.getValue();
+        device = App.userLiveData.getValue();
         if (device != null) {
             h.l().n(device, new i<Integer>() {
                 @Override
                 public void a(@Nullable Integer currentVolume, @Nullable String s) {
                     // A null volume reply is treated as a failed connection and closes the screen.
                     if (currentVolume == null) {
-                        k.a("投屏失败,请检查链接的设备");
+                        ToastUtils.showShort("投屏失败,请检查链接的设备");
                         VideoScreenActivity.this.finish();
                     } else {
                         volume = currentVolume;
                     }
                 }
             });
-            binding.textview2.setText(device.m().d());
+            binding.textview2.setText(device.getDetails().getName());
             // The isPlay guard stops playback from being restarted on every resume after the
             // first.
             if (!isPlay) {
