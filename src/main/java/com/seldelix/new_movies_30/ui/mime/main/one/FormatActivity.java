@@ -17,10 +17,10 @@ import com.blankj.utilcode.util.StringUtils;
 import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
-import com.luck.picture.lib.b.e_2;
-import com.luck.picture.lib.basic.j;
-import com.luck.picture.lib.e.b0;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.seldelix.new_movies_30.common.VideoFormats;
 import com.seldelix.new_movies_30.databinding.ActivityFormatBinding;
 import com.seldelix.new_movies_30.utils.GlideEngine2;
@@ -136,16 +136,16 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                 public void requestResult(boolean isCameraDenied) {
 
                     if (isCameraDenied) {
-                        j.a(mContext)
-                                .b(e_2.d())
-                                .e(GlideEngine2.createGlideEngine())
-                                .f(1)
-                                .b(false)
-                                .h(1 * 3600)
-                                .i(3)
-                                .a(new b0<LocalMedia>() {
+                        PictureSelector.create(mContext)
+                                .openGallery(SelectMimeType.ofVideo())
+                                .setImageEngine(GlideEngine2.createGlideEngine())
+                                .setMaxSelectNum(1)
+                                .isDisplayCamera(false)
+                                .setSelectMaxDurationSecond(1 * 3600)
+                                .setSelectMinDurationSecond(3)
+                                .forResult(new OnResultCallbackListener<LocalMedia>() {
                                     @Override
-                                    public void a(ArrayList<LocalMedia> result) {
+                                    public void onResult(ArrayList<LocalMedia> result) {
                                         // Only the first selection is used. The selector is set to
                                         // allow one item.
                                         String pictureSelectorPath = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
