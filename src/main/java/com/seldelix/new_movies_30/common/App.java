@@ -1,6 +1,7 @@
 package com.seldelix.new_movies_30.common;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.util.Log;
 
@@ -13,6 +14,8 @@ import com.brarefen.basecore.kuaishou.KuaishouAdManager;
 
 import dlna.device.model.meta.core.Device;
 
+import videocache.VideoCacheProxy;
+
 import miao.yslsbfqr.huiyeuw.R;
 
 public class App extends Application {
@@ -20,6 +23,16 @@ public class App extends Application {
     public static MutableLiveData<Device> userLiveData = new MutableLiveData<>();
     /** Connected means a TV is picked: the same LiveData as userLiveData. */
     public final MutableLiveData<Device> connectStateLiveData = userLiveData;
+    private VideoCacheProxy proxy;
+
+    /** The video cache proxy that network videos play through. */
+    public static VideoCacheProxy f(Context context) {
+        App app = (App) context.getApplicationContext();
+        if (app.proxy == null) {
+            app.proxy = new VideoCacheProxy();
+        }
+        return app.proxy;
+    }
 
     @Override
     public void onCreate() {

@@ -6,16 +6,19 @@ import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
+import com.seldelix.new_movies_30.entitys.HistoryVideoEntitys;
 import com.seldelix.new_movies_30.entitys.TouPingBean;
 
 /**
  * The app's database. The screens query it on the main thread.
  */
-@Database(entities = {TouPingBean.class}, version = 1, exportSchema = false)
+@Database(entities = {TouPingBean.class, HistoryVideoEntitys.class}, version = 1, exportSchema = false)
 public abstract class DataBaseManager extends RoomDatabase {
     private static volatile DataBaseManager learningDatabase;
 
     public abstract TouPingDao getTouPingDao();
+
+    public abstract HistoryVideoDao getHistoryVideoDao();
 
     public static DataBaseManager getLearningDatabase(Context context) {
         if (learningDatabase == null) {

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.seldelix.new_movies_30.databinding.ActivityMainBinding;
+import com.seldelix.new_movies_30.ui.mime.main.fra.OneMainFragment;
 import com.seldelix.new_movies_30.ui.mime.main.fra.ThreeMainFragment;
 
 import java.util.ArrayList;
@@ -36,6 +37,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         tabViews.add(binding.tabOne);
         tabViews.add(binding.tabTwo);
         tabViews.add(binding.tabThree);
+        tabs.set(0, OneMainFragment.newInstance());
         tabs.set(2, ThreeMainFragment.newInstance());
         for (int i = 0; i < tabs.size(); i++) {
             tabViews.get(i).setVisibility(tabs.get(i) == null ? View.GONE : View.VISIBLE);

@@ -19,15 +19,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.g;
-import com.bumptech.glide.load.h;
-import com.bumptech.glide.load.n;
-import com.bumptech.glide.load.q.d.i;
-import com.bumptech.glide.load.q.d.y;
-import com.luck.picture.lib.b.e_2;
-import com.luck.picture.lib.basic.j;
-import com.luck.picture.lib.e.b0;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.stx.xhb.xbanner.XBanner;
 import com.seldelix.new_movies_30.common.App;
@@ -48,7 +50,7 @@ import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.utils.XXPermissionManager;
 
-import e.c.a.g.s.c_2;
+import dlna.device.model.meta.core.Device;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -81,25 +83,25 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                     // Type 1 is video, 2 is audio, and any other value falls through to the
                     // multi-image picker below.
                     if (type == 1){    //视频
-                        j.a(mContext)
-                                .b(e_2.d())
-                                .e(GlideEngine2.createGlideEngine())
-                                .f(1)
-                                .b(false)
-                                .h(60 * 60)
-                                .i(3)
-                                .a(new b0<LocalMedia>() {
+                        PictureSelector.create(mContext)
+                                .openGallery(SelectMimeType.ofVideo())
+                                .setImageEngine(GlideEngine2.createGlideEngine())
+                                .setMaxSelectNum(1)
+                                .isDisplayCamera(false)
+                                .setSelectMaxDurationSecond(60 * 60)
+                                .setSelectMinDurationSecond(3)
+                                .forResult(new OnResultCallbackListener<LocalMedia>() {
                                     @Override
-                                    public void a(ArrayList<LocalMedia> result) {
+                                    public void onResult(ArrayList<LocalMedia> result) {
                                         // Only the first pick is used; the path helper may return
                                         // null, in which case nothing is launched.
                                         String filePath = VTBStringUtils.getPictureSelectorPath(mContext,result.get(0));
-                                        String name = result.get(0).r();
+                                        String name = result.get(0).getFileName();
                                         if (filePath!=null){
                                             Intent intent = new Intent(mContext,VideoScreenActivity.class);
                                             intent.putExtra("path",filePath);
                                             intent.putExtra("name",name);
-                                            intent.putExtra("duration",result.get(0).q());
+                                            intent.putExtra("duration",result.get(0).getDuration());
                                             OneMainFragment.this.startActivity(intent);
                                         }
                                     }
@@ -111,23 +113,23 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                 });
                     }else if (type == 2) {
                         //音频
-                        j.a(mContext)
-                                .b(3)
-                                .e(GlideEngine2.createGlideEngine())
-                                .b(false)
-                                .j(1)
-                                .a(new b0<LocalMedia>() {
+                        PictureSelector.create(mContext)
+                                .openGallery(SelectMimeType.TYPE_AUDIO)
+                                .setImageEngine(GlideEngine2.createGlideEngine())
+                                .isDisplayCamera(false)
+                                .setSelectionMode(SelectModeConfig.SINGLE)
+                                .forResult(new OnResultCallbackListener<LocalMedia>() {
                                     @Override
-                                    public void a(ArrayList<LocalMedia> list) {
+                                    public void onResult(ArrayList<LocalMedia> list) {
                                         // Below Android N the selection is silently dropped and no
                                         // screen opens.
                                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                             String filePath = VTBStringUtils.getPictureSelectorPath(mContext,list.get(0));
-                                            String name = list.get(0).r();
+                                            String name = list.get(0).getFileName();
                                             Intent intent = new Intent(mContext, AudioScreenActivity.class);
                                             intent.putExtra("path", filePath);
                                             intent.putExtra("name", name);
-                                            intent.putExtra("duration",list.get(0).q());
+                                            intent.putExtra("duration",list.get(0).getDuration());
                                             startActivity(intent);
                                         }
                                     }
@@ -139,14 +141,14 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                 });
                     }else {
                         //大列表  图片选择器
-                        j.a(mContext)
-                                .b(e_2.c())
-                                .e(GlideEngine2.createGlideEngine())
-                                .f(10)
-                                .b(false)
-                                .a(new b0<LocalMedia>() {
+                        PictureSelector.create(mContext)
+                                .openGallery(SelectMimeType.ofImage())
+                                .setImageEngine(GlideEngine2.createGlideEngine())
+                                .setMaxSelectNum(10)
+                                .isDisplayCamera(false)
+                                .forResult(new OnResultCallbackListener<LocalMedia>() {
                                     @Override
-                                    public void a(ArrayList<LocalMedia> result) {
+                                    public void onResult(ArrayList<LocalMedia> result) {
                                         // Each image's path and name are added at the same index,
                                         // so the two extras stay parallel lists for
                                         // ImageScreenActivity.
@@ -155,7 +157,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                             ArrayList<String> namelist = new ArrayList<>();
                                             for (LocalMedia localMedia : result){
                                                 filePathList.add(VTBStringUtils.getPictureSelectorPath(mContext,localMedia));
-                                                namelist.add(localMedia.r());
+                                                namelist.add(localMedia.getFileName());
                                             }
                                             Intent intent = new Intent(mContext,ImageScreenActivity.class);
                                             intent.putStringArrayListExtra("images",filePathList);
@@ -207,14 +209,14 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 outline.setRoundRect(rect, 30);
             }
         });
-        n<Bitmap> transformation = new h<>(new i(), new y(20));
+        Transformation<Bitmap> transformation = new MultiTransformation<>(new CenterCrop(), new RoundedCorners(20));
         binding.xBanner.setClipToOutline(true);
         binding.xBanner.setData(images, null);
         binding.xBanner.setmAdapter(new XBanner.d_2() {
             @Override
             public void a(XBanner banner, Object model, View view, int position) {
                 // Position indexes the same list given to setData, so the two must stay in step.
-                b_2.t(mContext).q(images.get(position)).N0(transformation).E0(g.HIGH).g(com.bumptech.glide.load.o.j.a).e1((ImageView) view);
+                Glide.with(mContext).load(images.get(position)).transform(transformation).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) view);
             }
         });
 
@@ -242,13 +244,13 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        LiveData<c_2> listLiveData = ((App) mContext.getApplicationContext()).connectStateLiveData;
-        listLiveData.observe(this, new Observer<c_2>() {
+        LiveData<Device> listLiveData = ((App) mContext.getApplicationContext()).connectStateLiveData;
+        listLiveData.observe(this, new Observer<Device>() {
             @Override
-            public void onChanged(c_2 device) {
+            public void onChanged(Device device) {
                 // A null device shows the "no link" text; otherwise the name comes from the
                 // device's nested accessor.
-                binding.ljsbName.setText(device==null?"暂无链接":device.m().d());
+                binding.ljsbName.setText(device==null?"暂无链接":device.getDetails().getName());
             }
         });
 

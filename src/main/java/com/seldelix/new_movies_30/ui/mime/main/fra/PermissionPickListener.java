@@ -1,7 +1,7 @@
 package com.seldelix.new_movies_30.ui.mime.main.fra;
 
-import com.luck.picture.lib.b.e_2;
-import com.luck.picture.lib.basic.j;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.seldelix.new_movies_30.utils.GlideEngine2;
 import com.brarefen.common.utils.XXPermissionManager;
 
@@ -23,14 +23,14 @@ class PermissionPickListener implements XXPermissionManager.PermissionListener{
     @Override
     public void requestResult(boolean isSuccessPermission) {
         if (isSuccessPermission){
-            j.a(fragment.mContext)
-                    .b(e_2.d())
-                    .e(GlideEngine2.createGlideEngine())
-                    .f(type)
-                    .b(false)
-                    .h(60 * 60)
-                    .i(3)
-                    .a(new PickResultCallback(this));
+            PictureSelector.create(fragment.mContext)
+                    .openGallery(SelectMimeType.ofVideo())
+                    .setImageEngine(GlideEngine2.createGlideEngine())
+                    .setMaxSelectNum(type)
+                    .isDisplayCamera(false)
+                    .setSelectMaxDurationSecond(60 * 60)
+                    .setSelectMinDurationSecond(3)
+                    .forResult(new PickResultCallback(this));
         }
     }
 }

@@ -1,4 +1,4 @@
-package com.bravavik.new_movies_46.ui.mime.main.video;
+package com.seldelix.new_movies_30.ui.mime.main.one;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -9,15 +9,16 @@ import android.widget.Toast;
 
 import cn.jzvd.JZVideoPlayer;
 
-import com.bumptech.glide.o.f;
-import com.bravavik.new_movies_46.common.App;
-import com.bravavik.new_movies_46.dao.DatabaseManager;
-import com.bravavik.new_movies_46.databinding.ActivityVideoShowBinding;
-import com.bravavik.new_movies_46.entitys.HistoryVideoEntitys;
-import com.bravavik.new_movies_46.utils.VTBTimeUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.seldelix.new_movies_30.common.App;
+import com.seldelix.new_movies_30.dao.DataBaseManager;
+import com.seldelix.new_movies_30.databinding.ActivityVideoShowBinding;
+import com.seldelix.new_movies_30.entitys.HistoryVideoEntitys;
+import com.seldelix.new_movies_30.utils.VTBTimeUtils;
 import com.brarefen.basecore.c_2;
 import com.brarefen.common.base.BaseActivity;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BasePresenter;
 
 import java.util.Date;
 import java.util.List;
@@ -28,7 +29,7 @@ import miao.yslsbfqr.huiyeuw.R;
  * Plays one video from the "path" extra and records its first opening in the history table,
  * storing type 2 for the local branch and type 1 for the network branch.
  */
-public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, b_2> {
+public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, BasePresenter> {
     private int networkHistoryCount=0;
     private int localHistoryCount=0;
     @Override
@@ -42,11 +43,11 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, b_
 
             String path = intent.getStringExtra("path");
             String name = intent.getStringExtra("name");
-            binding.mJC.K(path,0,name);
-            com.bumptech.glide.b_2.t(mContext).u(new f().k(0).e()).p(path) .b1(binding.mJC.g0);
+            binding.mJC.setUp(path,JZVideoPlayer.SCREEN_WINDOW_NORMAL,name);
+            Glide.with(mContext).setDefaultRequestOptions(new RequestOptions().frame(0).centerCrop()).load(path) .into(binding.mJC.thumbImageView);
             // Every history row is scanned. A row is inserted only when none has a name equal to
             // this path, so reopening the same video adds no second row.
-            List<HistoryVideoEntitys> historyVideoEntitys= DatabaseManager.getInstance(mContext).getHistoryVideoDao().b();
+            List<HistoryVideoEntitys> historyVideoEntitys= DataBaseManager.getLearningDatabase(mContext).getHistoryVideoDao().b();
              for (HistoryVideoEntitys his:historyVideoEntitys) {
                  if(his.getName().equals(path)){
                      localHistoryCount++;
@@ -63,7 +64,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, b_
                 entitistwo.setPath(path);
                 entitistwo.setTime(timeStrone);
                 entitistwo.setType(2);
-                DatabaseManager.getInstance(mContext).getHistoryVideoDao().insert(entitistwo);
+                DataBaseManager.getLearningDatabase(mContext).getHistoryVideoDao().insert(entitistwo);
                 }
 
 
@@ -72,10 +73,10 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, b_
             String path = intent.getStringExtra("path");
             // Playback uses the path after it passes through App.f(...).j, but the thumbnail on
             // the next lines is loaded from the raw path.
-            binding.mJC.K(App.f(mContext).j(path),0,"网络视频");
-            binding.mJC.S();
-            com.bumptech.glide.b_2.t(mContext).u(new f().k(0).e()).p(path) .b1(binding.mJC.g0);
-            List<HistoryVideoEntitys> historyVideoEntitys= DatabaseManager.getInstance(mContext).getHistoryVideoDao().b();
+            binding.mJC.setUp(App.f(mContext).j(path),JZVideoPlayer.SCREEN_WINDOW_NORMAL,"网络视频");
+            binding.mJC.startVideo();
+            Glide.with(mContext).setDefaultRequestOptions(new RequestOptions().frame(0).centerCrop()).load(path) .into(binding.mJC.thumbImageView);
+            List<HistoryVideoEntitys> historyVideoEntitys= DataBaseManager.getLearningDatabase(mContext).getHistoryVideoDao().b();
             for (HistoryVideoEntitys his:historyVideoEntitys) {
                 if(his.getName().equals(path)){
                     networkHistoryCount++;
@@ -94,7 +95,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, b_
                  entitis.setPath(path);
                  entitis.setTime(timeStr);
                  entitis.setType(1);
-                 DatabaseManager.getInstance(mContext).getHistoryVideoDao().insert(entitis);
+                 DataBaseManager.getLearningDatabase(mContext).getHistoryVideoDao().insert(entitis);
              }
 
 
@@ -113,7 +114,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, b_
     @Override
     public void onBackPressed() {
         //点击返回按钮时，判断当前视频是否在全屏，是的话不退出activity，执行actionback
-        if (JZVideoPlayer.b()) {
+        if (JZVideoPlayer.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -127,7 +128,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, b_
     @Override
     protected void onPause() {
         super.onPause();
-        JZVideoPlayer.F();
+        JZVideoPlayer.releaseAllVideos();
     }
 
     @Override

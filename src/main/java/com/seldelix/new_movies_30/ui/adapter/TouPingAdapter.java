@@ -1,12 +1,12 @@
-package com.bravavik.new_movies_46.ui.mime.adapter;
+package com.seldelix.new_movies_30.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.g;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.o.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.bravavik.new_movies_46.entitys.TouPingBean;
+import com.seldelix.new_movies_30.entitys.TouPingBean;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
 
@@ -33,18 +33,18 @@ public class TouPingAdapter extends BaseRecylerAdapter<TouPingBean> {
         if(mDatas.get(position).getType()==2){
             imageView.setImageResource(R.mipmap.ic_music);
         }else if(mDatas.get(position).getType()==1){
-            ((i) ((i) com.bumptech.glide.b_2.s(context)
-                    .p(mDatas.get(position).getPath())
-                    .C0(g.HIGH))
-                    .h(j.a))
-                    .b1(imageView);
+            Glide.with(context)
+                    .load(mDatas.get(position).getPath())
+                    .priority(Priority.HIGH)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(imageView);
 
         }else{
-            ((i) ((i) com.bumptech.glide.b_2.s(context)
-                    .p(mDatas.get(position).getPath())
-                    .C0(g.HIGH))
-                    .h(j.a))
-                    .b1(imageView);
+            Glide.with(context)
+                    .load(mDatas.get(position).getPath())
+                    .priority(Priority.HIGH)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(imageView);
         }
 
     }
