@@ -12,6 +12,7 @@ import com.brarefen.common.base.BasePresenter;
 import com.seldelix.new_movies_30.databinding.ActivityMainBinding;
 import com.seldelix.new_movies_30.ui.mime.main.fra.OneMainFragment;
 import com.seldelix.new_movies_30.ui.mime.main.fra.ThreeMainFragment;
+import com.seldelix.new_movies_30.ui.mime.main.fra.TwoMainFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -38,6 +39,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         tabViews.add(binding.tabTwo);
         tabViews.add(binding.tabThree);
         tabs.set(0, OneMainFragment.newInstance());
+        tabs.set(1, TwoMainFragment.newInstance());
         tabs.set(2, ThreeMainFragment.newInstance());
         for (int i = 0; i < tabs.size(); i++) {
             tabViews.get(i).setVisibility(tabs.get(i) == null ? View.GONE : View.VISIBLE);
