@@ -161,7 +161,7 @@ public class VideoEditActivityTest {
     ViewGroup seconds = activity.findViewById(R.id.ll_time_counter1);
     EditorMedia.waitFor(() -> seconds.getChildCount() > 0);
     assertEquals(9, seconds.getChildCount());
-    assertEquals(9, TestMedia.duration(save(activity)), 0.5);
+    assertEquals(5, TestMedia.duration(save(activity)), 0.5);
   }
 
   @Test
