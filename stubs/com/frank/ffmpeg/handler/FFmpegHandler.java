@@ -22,8 +22,19 @@ public class FFmpegHandler {
     private static final Pattern DURATION = Pattern.compile("Duration: (\\d+):(\\d+):(\\d+(?:\\.\\d+)?)");
     private static final Pattern TIME = Pattern.compile("time=(\\d+):(\\d+):(\\d+(?:\\.\\d+)?)");
 
+    private Process process;
+    private boolean cancelled;
+
     /** Results go to the listener given to each run; no Handler is needed. */
     public FFmpegHandler(Handler handler) {
+    }
+
+    /** Stops the run in progress (and any later one): ffmpeg is killed and the run ends with its exit code. */
+    public synchronized void cancel() {
+        cancelled = true;
+        if (process != null) {
+            process.destroy();
+        }
     }
 
     /** Runs ffmpeg and returns when it has exited. */
@@ -37,7 +48,13 @@ public class FFmpegHandler {
         String last = "";
         int rc;
         try {
-            Process process = new ProcessBuilder(argv).redirectErrorStream(true).start();
+            Process process;
+            synchronized (this) {
+                if (cancelled) {
+                    throw new IOException("cancelled");
+                }
+                process = this.process = new ProcessBuilder(argv).redirectErrorStream(true).start();
+            }
             long durationMs = 0;
             Reader out = new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8);
             StringBuilder line = new StringBuilder();
