@@ -45,11 +45,11 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
             String name = intent.getStringExtra("name");
             binding.mJC.setUp(path,JZVideoPlayer.SCREEN_WINDOW_NORMAL,name);
             Glide.with(mContext).setDefaultRequestOptions(new RequestOptions().frame(0).centerCrop()).load(path) .into(binding.mJC.thumbImageView);
-            // Every history row is scanned. A row is inserted only when none has a name equal to
+            // Every history row is scanned. A row is inserted only when none has a path equal to
             // this path, so reopening the same video adds no second row.
             List<HistoryVideoEntitys> historyVideoEntitys= DataBaseManager.getLearningDatabase(mContext).getHistoryVideoDao().b();
              for (HistoryVideoEntitys his:historyVideoEntitys) {
-                 if(his.getName().equals(path)){
+                 if(his.getPath().equals(path)){
                      localHistoryCount++;
                  }
              }

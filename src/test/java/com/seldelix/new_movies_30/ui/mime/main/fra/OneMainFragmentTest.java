@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +38,10 @@ import com.seldelix.new_movies_30.ui.mime.main.one.ImageScreenActivity;
 import com.seldelix.new_movies_30.ui.mime.main.one.VideoScreenActivity;
 import com.seldelix.new_movies_30.ui.mime.main.one.VideoShowActivity;
 
+import cn.jzvd.JZMediaManager;
+import cn.jzvd.JZMediaSystem;
+import cn.jzvd.JZVideoPlayer;
+import cn.jzvd.JZVideoPlayerManager;
 import cn.jzvd.JZVideoPlayerStandard;
 
 import dlna.device.model.meta.core.Device;
@@ -61,8 +67,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /** Tab One as the main screen joins it: casting through the banner's pickers, the history, the TV, img1 and img2. */
 @RunWith(RobolectricTestRunner.class)
@@ -182,22 +190,47 @@ public class OneMainFragmentTest {
     }
 
     @Test
-    public void img2PlaysThePickedVideoAndRecordsIt() {
+    public void img2PlaysThePickedVideoToItsEndAndRecordsItOnce() {
         File video = TestMedia.video(tmp.getRoot(), "v.mp4", 2, 160, 120, 10);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getPath()), new ShadowMediaPlayer.MediaInfo(2000, 0));
         controller.get().findViewById(R.id.img2).performClick();
         Intent intent = pick(media(video, 2000));
         assertEquals(VideoShowActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(1, intent.getIntExtra("index", 0));
-        VideoShowActivity player = Robolectric.buildActivity(VideoShowActivity.class, intent).setup().get();
-        JZVideoPlayerStandard jc = player.findViewById(R.id.mJC);
-        assertEquals(video.getPath(), jc.getCurrentUrl());
-        assertEquals("v.mp4", jc.titleTextView.getText().toString());
+        for (int open = 0; open < 2; open++) { // the same video opened twice
+            ActivityController<VideoShowActivity> player = Robolectric.buildActivity(VideoShowActivity.class, intent).setup();
+            JZVideoPlayerStandard jc = player.get().findViewById(R.id.mJC);
+            assertEquals(video.getPath(), jc.getCurrentUrl());
+            assertEquals("v.mp4", jc.titleTextView.getText().toString());
+            jc.startButton.performClick();
+            JZMediaManager.instance().onSurfaceTextureAvailable(new SurfaceTexture(0), 160, 120); // what the GPU hands the view
+            waitFor(() -> mediaPlayer() != null && shadowOf(mediaPlayer()).getState() == ShadowMediaPlayer.State.STARTED);
+            shadowOf(mediaPlayer()).invokeInfoListener(MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0); // its first frame shows
+            waitFor(() -> jc.currentState == JZVideoPlayer.CURRENT_STATE_PLAYING);
+            jc.fullscreenButton.performClick();
+            assertEquals(JZVideoPlayer.SCREEN_WINDOW_FULLSCREEN, JZVideoPlayerManager.getCurrentJzvd().currentScreen);
+            JZVideoPlayer.CLICK_QUIT_FULLSCREEN_TIME = 0; // back comes later than the player's 300 ms guard (real time)
+            player.get().onBackPressed(); // leaves full screen only
+            assertEquals(JZVideoPlayer.SCREEN_WINDOW_NORMAL, JZVideoPlayerManager.getCurrentJzvd().currentScreen);
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+            waitFor(() -> jc.currentState == JZVideoPlayer.CURRENT_STATE_AUTO_COMPLETE);
+            JZVideoPlayer.CLICK_QUIT_FULLSCREEN_TIME = 0;
+            player.get().onBackPressed();
+            player.pause().stop().destroy();
+        }
 
         List<HistoryVideoEntitys> history = DataBaseManager.getLearningDatabase(app).getHistoryVideoDao().b();
         assertEquals(1, history.size());
         assertEquals("v.mp4", history.get(0).getName());
         assertEquals(video.getPath(), history.get(0).getPath());
         assertEquals(2, history.get(0).getType());
+        Intent other = new Intent(intent).putExtra("path", tmp.getRoot() + "/w.mp4").putExtra("name", "w.mp4");
+        Robolectric.buildActivity(VideoShowActivity.class, other).setup().pause().stop().destroy();
+        assertEquals(2, DataBaseManager.getLearningDatabase(app).getHistoryVideoDao().b().size()); // a second video, a second row
+    }
+
+    private static MediaPlayer mediaPlayer() {
+        return ((JZMediaSystem) JZMediaManager.instance().jzMediaInterface).mediaPlayer;
     }
 
     /** Taps a banner page, then plays the user picking the files; gives the screen the tab started. */
