@@ -1,6 +1,7 @@
 package com.seldelix.new_movies_30.ui.mime.main.three;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -9,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.seldelix.new_movies_30.databinding.ActivitySearchBinding;
 import com.seldelix.new_movies_30.entitys.MoviesBean;
 import com.seldelix.new_movies_30.ui.adapter.MoviesAdapter;
@@ -22,6 +25,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
+import java.util.List;
 
 import miao.yslsbfqr.huiyeuw.R;
 
@@ -54,10 +58,13 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        // Item clicks in search results do nothing.
+        // A result opens its details, as the tab's lists do.
         moviesAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View itemView, int position, final Object data) {
+                Intent intent = new Intent(mContext, MovieMessageActivity.class);
+                intent.putExtra("data", (MoviesBean) data);
+                startActivity(intent);
             }
         });
     }
@@ -69,8 +76,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         binding.zwtxt.setVisibility(View.GONE);
         binding.sRec.setVisibility(View.VISIBLE);
 
-        // The adapter is built from txtSearch, which is not filled from the typed text in this
-        // class.
+        // The adapter is built from txtSearch, which each search fills from the typed text.
         moviesAdapter = new MoviesAdapter(mContext, txtSearch, R.layout.rec_item_movies);
         binding.sRec.setLayoutManager(new GridLayoutManager(mContext, 3));
         binding.sRec.addItemDecoration(new ItemDecorationPading(20));
@@ -79,8 +85,19 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         binding.editSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(final TextView v, final int actionId, final KeyEvent event) {
-                // Runs on any editor action. Visibility depends on the current size of txtSearch,
-                // not on the query text.
+                // Runs on any editor action: txtSearch is filled anew with the movies of the tab's
+                // two lists whose name contains the typed text, and visibility follows its size.
+                txtSearch.clear();
+                java.lang.reflect.Type listType = new TypeToken<List<MoviesBean>>() {
+                }.getType();
+                for (String file : new String[]{"movies.json", "movies2.json"}) {
+                    List<MoviesBean> movies = new Gson().fromJson(getJSONFile(mContext, file), listType);
+                    for (MoviesBean movie : movies) {
+                        if (movie.getData().get(0).getName().contains(v.getText().toString())) {
+                            txtSearch.add(movie);
+                        }
+                    }
+                }
                 if (txtSearch.size()==0){
                     binding.box1.setVisibility(View.VISIBLE);
                     binding.zwtxt.setVisibility(View.VISIBLE);

@@ -98,18 +98,28 @@ public class ThreeMainFragmentTest {
     }
 
     @Test
-    public void searchShowsItsEmptyState() {
+    public void searchFindsTheTabsMoviesByNameAndOpensThem() {
         main.findViewById(R.id.con1).performClick();
         Activity search = open(SearchActivity.class);
         assertEquals(View.GONE, search.findViewById(R.id.zwtxt).getVisibility());
-        EditText edit = search.findViewById(R.id.edit_search);
-        edit.setText("星河");
-        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(1, search(search, "星河旅人"));
+        assertEquals(2, search(search, "城")); // 山城夜雨 in one list, 北城往事 in the other
+        search(search, "无此影片");
         assertEquals(View.VISIBLE, search.findViewById(R.id.box1).getVisibility());
         assertEquals(View.VISIBLE, search.findViewById(R.id.zwtxt).getVisibility());
         assertEquals(View.GONE, search.findViewById(R.id.s_rec).getVisibility());
+
+        assertEquals(1, search(search, "林间"));
+        assertEquals(View.GONE, search.findViewById(R.id.zwtxt).getVisibility());
+        waitFor(() -> firstRow(search, R.id.s_rec) != null);
+        assertEquals("林间小屋", firstName(search, R.id.s_rec));
+        firstRow(search, R.id.s_rec).performClick();
+        Intent intent = shadowOf(search).getNextStartedActivity();
+        Activity details = Robolectric.buildActivity(MovieMessageActivity.class, intent).setup().get();
+        assertEquals("林间小屋", text(details, R.id.textview1));
+        assertEquals("迷路的登山者在林间小屋里遇到一位神秘的老人。", text(details, R.id.movie_con));
         search.findViewById(R.id.txt_cancel).performClick();
-        assertEquals("", edit.getText().toString());
+        assertEquals("", text(search, R.id.edit_search));
     }
 
     @Test
@@ -122,6 +132,14 @@ public class ThreeMainFragmentTest {
         assertNotNull(intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Types the text and presses the keyboard's search key; gives the rows the results list holds. */
+    private static int search(Activity search, String text) {
+        EditText edit = search.findViewById(R.id.edit_search);
+        edit.setText(text);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return rowCount(search, R.id.s_rec);
     }
 
     private static int rowCount(Activity activity, int recId) {
