@@ -1242,8 +1242,9 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
     private void addMusic(String input) {
         targetFile4 = basePath + File.separator
                 + FileNameGenerator.newName() + ".mp4";
-        // amix mixes the video's own audio with the music, cut to the video's length (-t takes seconds).
-        String s = "ffmpeg -y -threads 5 -i %s -i %s -t " + duration / 1000f + " -filter_complex amix=inputs=2 -preset superfast %s";
+        // amix mixes the video's own audio with the music, cut to the edited video's length (-t takes
+        // seconds): the span the trim step keeps, at the chosen speed.
+        String s = "ffmpeg -y -threads 5 -i %s -i %s -t " + (rightProgress / 1000 - leftProgress / 1000) / speed + " -filter_complex amix=inputs=2 -preset superfast %s";
         if (ffmpegHandler != null) {
             ffmpegHandler.executeSync(CommandFormatter.format(s, input, music_path, targetFile4), new OnHandleListener() {
                 @Override

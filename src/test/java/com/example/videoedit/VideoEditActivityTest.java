@@ -145,13 +145,13 @@ public class VideoEditActivityTest {
   }
 
   @Test
-  public void musicPickedFromTheListIsMixedIn() {
+  public void musicPickedFromTheListIsMixedInForTheEditedLength() {
     MediaStoreWithSong.song = EditorMedia.register(TestMedia.audio(tmp.getRoot(), "song.m4a", 9));
     Robolectric.setupContentProvider(MediaStoreWithSong.class, "media");
-    VideoEditActivity activity = open(5, 10000);
+    VideoEditActivity activity = open(8, 10000);
     activity.findViewById(R.id.rb6).performClick();
     Intent pick = shadowOf(activity).getNextStartedActivity();
-    assertEquals(5000, pick.getIntExtra("maxtime", 0));
+    assertEquals(8000, pick.getIntExtra("maxtime", 0));
     editor.pause().stop();
     AudioListBaseActivity picker = Robolectric.buildActivity(AudioListBaseActivity.class, pick).setup().get();
     ListView list = (ListView) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
@@ -161,7 +161,13 @@ public class VideoEditActivityTest {
     ViewGroup seconds = activity.findViewById(R.id.ll_time_counter1);
     EditorMedia.waitFor(() -> seconds.getChildCount() > 0);
     assertEquals(9, seconds.getChildCount());
-    assertEquals(5, TestMedia.duration(save(activity)), 0.5);
+    RangeSeekBar bar = rangeBar(activity);
+    drag(bar, bar.getWidth(), 10, bar.getWidth() / 2f, 10);
+    assertEquals("已选取4秒", tip(activity));
+    activity.findViewById(R.id.rb4).performClick();
+    View ruler = activity.findViewById(R.id.rulerView);
+    drag(ruler, ruler.getWidth() / 2f, 10, ruler.getWidth(), 10); // 2.0x
+    assertEquals(4 / 2.0, TestMedia.duration(save(activity)), 0.3); // the span over the speed
   }
 
   @Test
