@@ -88,12 +88,14 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
                 // Runs on any editor action: txtSearch is filled anew with the movies of the tab's
                 // two lists whose name contains the typed text, and visibility follows its size.
                 txtSearch.clear();
+                String query = v.getText().toString();
+                Gson g = new Gson();
                 java.lang.reflect.Type listType = new TypeToken<List<MoviesBean>>() {
                 }.getType();
                 for (String file : new String[]{"movies.json", "movies2.json"}) {
-                    List<MoviesBean> movies = new Gson().fromJson(getJSONFile(mContext, file), listType);
+                    List<MoviesBean> movies = g.fromJson(getJSONFile(mContext, file), listType);
                     for (MoviesBean movie : movies) {
-                        if (movie.getData().get(0).getName().contains(v.getText().toString())) {
+                        if (movie.getData().get(0).getName().contains(query)) {
                             txtSearch.add(movie);
                         }
                     }
