@@ -393,8 +393,9 @@ public class KuaishouAdManager implements AdService {
                     return;
                 }
                 // getView attaches the interaction listener; from then on the splash ends through
-                // onAdShowEnd, onSkippedAd or onAdShowError, each of which calls onAdFinished.
-                View splashView = ksSplashScreenAd.getView(activity, adInteractionListener);
+                // onAdShowEnd, onSkippedAd or onAdShowError, each of which calls onAdFinished. No ad
+                // or no view ends it at once.
+                View splashView = ksSplashScreenAd == null ? null : ksSplashScreenAd.getView(activity, adInteractionListener);
                 if (splashView == null) {
                     if (callback != null)
                         callback.onAdFinished();
@@ -493,6 +494,7 @@ public class KuaishouAdManager implements AdService {
         HashMap<String,String> extraData= new HashMap<String, String>();
 
         final long startRequestTime= System.currentTimeMillis();
+        final boolean[] shown = new boolean[1];
 
         KsScene kuaishouScene = new KsScene.Builder(Long.parseLong(rewardId))
                 .screenOrientation(screenOrientation)
@@ -509,15 +511,21 @@ public class KuaishouAdManager implements AdService {
             @Override
             public void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> list) {
                 Log.d("basecore_ks", "loadRewardAd 激励视频广告数据请求且资源缓存成功");
-                displayRewardVideo(activity,list,callback);
+                if (!shown[0]) {
+                    shown[0] = true;
+                    displayRewardVideo(activity,list,callback);
+                }
             }
 
             // This callback and onRewardVideoAdLoad both route into displayRewardVideo, so the ad
-            // is shown from whichever of the two the SDK delivers.
+            // is shown once, from whichever of the two the SDK delivers first.
             @Override
             public void onRewardVideoResult(@Nullable List<KsRewardVideoAd> list) {
                 Log.d("basecore_ks", "loadRewardAd 激励视频广告数据请求成功");
-                displayRewardVideo(activity,list,callback);
+                if (!shown[0]) {
+                    shown[0] = true;
+                    displayRewardVideo(activity,list,callback);
+                }
             }
         });
     }
@@ -624,9 +632,9 @@ public class KuaishouAdManager implements AdService {
                     }
                 })
                 .build();
-        // Personalised recommendation is written as on before init on every initSdk call,
-        // overriding any value stored earlier in the "ADNotice_Ks" preferences.
-        setPersonalRecommend(context, true);
+        // The stored personalised-recommendation choice (on when none is stored) is handed to the
+        // SDK before init on every initSdk call.
+        setPersonalRecommend(context, isPersonalRecommendEnabled(context));
 
 
 
@@ -787,7 +795,10 @@ public class KuaishouAdManager implements AdService {
             @Override
             public void onFeedAdLoad(@Nullable List<KsFeedAd> list) {
                 // Only the first feed ad is rendered, and it goes into the container passed to
-                // showFeedAd.
+                // showFeedAd; an empty answer leaves the container empty.
+                if (null == list || list.isEmpty()) {
+                    return;
+                }
                 final KsFeedAd ksFeedAd = list.get(0);
                 renderFeedAd(activity, ksFeedAd, container);
             }

@@ -131,10 +131,12 @@ public class KuaishouAdManagerTest {
     }
 
     @Test
-    public void personalRecommendIsOnByDefaultAndRemembersTheChoice() {
+    public void personalRecommendIsOnByDefaultAndRemembersTheChoiceAcrossStarts() {
         context.getSharedPreferences("ADNotice_Ks", 0).edit().clear().commit();
         assertTrue(manager.isPersonalRecommendEnabled(context));
         manager.setPersonalRecommend(context, false);
+        assertFalse(manager.isPersonalRecommendEnabled(context));
+        init("100", 1); // the next start keeps the choice
         assertFalse(manager.isPersonalRecommendEnabled(context));
         assertFalse(manager.isPersonalRecommendEnabled(null));
     }
