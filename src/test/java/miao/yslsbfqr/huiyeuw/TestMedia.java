@@ -44,7 +44,7 @@ public final class TestMedia {
         "-of", "default=nw=1:nk=1", file.getPath()).trim();
   }
 
-  static void ffmpeg(String... args) {
+  public static void ffmpeg(String... args) {
     List<String> argv = new ArrayList<>(Arrays.asList("ffmpeg", "-y", "-v", "error"));
     argv.addAll(Arrays.asList(args));
     run(argv.toArray(new String[0]));

@@ -31,6 +31,7 @@ public class TouPingAdapter extends BaseRecylerAdapter<TouPingBean> {
         holder.setText(R.id.seeTime,mDatas.get(position).getTttime());
         // Type 2 always gets the fixed music icon, and its path is never loaded as an image.
         if(mDatas.get(position).getType()==2){
+            Glide.with(context).clear(imageView);
             imageView.setImageResource(R.mipmap.ic_music);
         }else if(mDatas.get(position).getType()==1){
             Glide.with(context)

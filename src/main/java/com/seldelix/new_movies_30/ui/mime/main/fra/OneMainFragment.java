@@ -121,10 +121,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                                     @Override
                                     public void onResult(ArrayList<LocalMedia> list) {
-                                        // Below Android N the selection is silently dropped and no
-                                        // screen opens.
-                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                                            String filePath = VTBStringUtils.getPictureSelectorPath(mContext,list.get(0));
+                                        // Below Android N, or when the path helper returns null, the
+                                        // selection is silently dropped and no screen opens.
+                                        String filePath = VTBStringUtils.getPictureSelectorPath(mContext,list.get(0));
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && filePath != null) {
                                             String name = list.get(0).getFileName();
                                             Intent intent = new Intent(mContext, AudioScreenActivity.class);
                                             intent.putExtra("path", filePath);

@@ -204,7 +204,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     /**
      * Lines are joined without newlines, which is fine for JSON but drops line breaks in string
      * values. On a read error the text read so far, possibly empty, is returned; the reader is
-     * never closed.
+     * closed once it is read through.
      */
     public static String getJSONFile(Context context, String fileName) {
         StringBuilder stringBuilder = new StringBuilder();
@@ -217,6 +217,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
             }
+            bf.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

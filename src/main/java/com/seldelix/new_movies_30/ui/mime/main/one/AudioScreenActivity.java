@@ -93,7 +93,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
         VTBTimeUtils.formatDuration(duration);
 
 
-        // The media server is started here and stopped in onStop. play() builds its cast URL from
+        // The media server is started here and stopped in onDestroy. play() builds its cast URL from
         // this server plus the local path, so it has to run first.
         mMediaServer = new g(mContext);
         mMediaServer.e();
@@ -169,9 +169,8 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                 break;
             case R.id.ic_jian:
                 // volume stays -1 until the device reports its level, so both volume buttons do
-                // nothing before then. This button has no lower bound, so it can reach -1 and
-                // disable itself.
-                if (volume > -1) {
+                // nothing before then; 0 is the lowest level sent.
+                if (volume > 0) {
                     --volume;
                     h.l().w(volume);
                 }
@@ -237,7 +236,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
             if (!isPlay) {
                 play();
             }
-            // Each resume starts a new poll, and the previous one is only disposed in onStop.
+            // Each resume starts a new poll in place of the previous one.
             getPositionInfo();
 
         }
@@ -247,6 +246,9 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
     private void getPositionInfo() {
         if (device == null) {
             return;
+        }
+        if (subscribe != null) {
+            subscribe.dispose();
         }
         subscribe = Observable.interval(1000, 1000, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
@@ -288,14 +290,18 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
     @Override
     protected void onStop() {
         super.onStop();
-        // Unregistered in onStop, so coming back through onResume without initView finds the
-        // server already stopped.
-        h.l().t(mMediaServer.d());
-        mMediaServer.f();
         if (subscribe != null) {
             subscribe.dispose();
             subscribe = null;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The server serves the cast while the screen lives, in the background too.
+        h.l().t(mMediaServer.d());
+        mMediaServer.f();
     }
 
 }

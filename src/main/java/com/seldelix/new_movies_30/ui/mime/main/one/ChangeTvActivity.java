@@ -59,8 +59,8 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
         binding.sbRec.setAdapter(deviceRecycleAdapter);
 
 
-        // The adapter is registered for discovery results and only unregistered by the back
-        // button, not when the activity is destroyed.
+        // The adapter is registered for discovery results until the back button or onDestroy
+        // unregisters it.
         h.l().s(deviceRecycleAdapter);
 
         searcch();
@@ -136,6 +136,12 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
         setDataBindingLayout(R.layout.activity_change_tv);
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        h.l().z(deviceRecycleAdapter);
+    }
 
     @Override
     public void onItemSelected(Device<?, ?, ?> deviceInfo, boolean isSelect) {

@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
@@ -227,25 +228,33 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
         retriever.setDataSource(path);
         String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
         String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
-        binding.tv02.setText(width + "x" + height);
-        // A missing width or height yields the text "null", so the key reads "nullxnull" rather
-        // than empty and the fallback below is not taken.
-        resolutionEn = new SingleSelectedEntity(width + "x" + height, width + "x" + height);
+        // A missing width or height leaves the size unset, so the fallback below is taken.
+        if (width != null && height != null) {
+            binding.tv02.setText(width + "x" + height);
+            resolutionEn = new SingleSelectedEntity(width + "x" + height, width + "x" + height);
+        }
 
-        // Takes the text after the last dot as the format. With no dot in the path, lastIndexOf
-        // returns -1 and the whole path becomes the format key.
-        binding.tv05.setText(path.substring(path.lastIndexOf(".") + 1));
+        // Takes the file name's extension as the format. A name without one gives an empty key, so
+        // the fallback below is taken.
+        binding.tv05.setText(FileUtils.getFileExtension(path));
         formatEn = new SingleSelectedEntity(binding.tv05.getText().toString(), binding.tv05.getText().toString());
 
         String string = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
+        try {
+            retriever.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         // METADATA_KEY_BITRATE is in bits per second. A file that reports no bitrate gives null
-        // here and Integer.valueOf throws, so no later field is filled. For example, 1,500,000
-        // becomes "1500kbs" on screen and "1500" as the key.
-        int i = Integer.valueOf(string);
-        binding.tv04.setText(i / 1000 + "kbs");
-        // The key carries no "kbs" suffix, while list entries do. startFfmpeg strips "kbs" and
-        // appends "k", so both forms end as, for example, "1500k".
-        bitEn = new SingleSelectedEntity(i / 1000 + "", i / 1000 + "");
+        // here and leaves the bitrate to the fallback below. For example, 1,500,000 becomes
+        // "1500kbs" on screen and "1500" as the key.
+        if (string != null) {
+            int i = Integer.valueOf(string);
+            binding.tv04.setText(i / 1000 + "kbs");
+            // The key carries no "kbs" suffix, while list entries do. startFfmpeg strips "kbs" and
+            // appends "k", so both forms end as, for example, "1500k".
+            bitEn = new SingleSelectedEntity(i / 1000 + "", i / 1000 + "");
+        }
 
         MediaExtractor mediaExtractor = new MediaExtractor();
         try {
@@ -276,7 +285,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
         }
 
         if (resolutionEn == null || StringUtils.isEmpty(resolutionEn.getKey())) {
-            resolutionEn = new SingleSelectedEntity("1280", "720");
+            resolutionEn = new SingleSelectedEntity("1280x720", "1280x720");
         }
 
         if (bitEn == null || StringUtils.isEmpty(bitEn.getKey())) {
@@ -334,6 +343,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
 
                     VtbLogUtil.e("------------------", "");
 
+                    final int[] code = new int[1];
                     // 列表中的比特率带有 "kbs" 后缀，分辨率可能使用 "×" 分隔，需转换为 ffmpeg 可识别的形式
                     ffmpegHandler.executeSync(VTBStringUtils.getFFmpegCmd("ffmpeg -y -threads 5 -i %s -y -qscale 0 -vcodec libx264 -acodec aac -ac 1 -b:v %s -s %s -r %s %s",
                             path, bitEn.getKey().replace("kbs", "") + "k", resolutionEn.getKey().replace("x","*").replace("×", "*"), frameRateEn.getKey(), vPath), new OnHandleListener() {
@@ -346,6 +356,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                         public void onEnd(int rc, @NonNull String msg) {
                             VtbLogUtil.e("--------------------", "onEnd");
                             //完成
+                            code[0] = rc;
                         }
 
 
@@ -371,7 +382,8 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
 
 
                     });
-                    emitter.onNext(vPath);
+                    // Only a run that ended with 0 yields the path; else "" signals failure.
+                    emitter.onNext(code[0] == 0 ? vPath : "");
 
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -71,7 +71,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
         loadImages();
         mMediaServer = new g(mContext);
         mMediaServer.e();
-        // Registers the media server's handle with the DLNA controller. onStop undoes this with
+        // Registers the media server's handle with the DLNA controller. onDestroy undoes this with
         // t(mMediaServer.d()) and stops the server.
         h.l().g(mMediaServer.d());
         h.l().r(new com.android.cast.dlna.dmc.l.h() {
@@ -191,8 +191,8 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
                 binding.banner.setBannerCurrentItem(currentItem + 1);
             }
         } else if (view.getId() == R.id.ic_back) {
-            // onStop is also called by hand here, and Android calls it again when the activity
-            // stops, so teardown of the server runs twice.
+            // onStop is also called by hand here (it stops the slideshow), and Android calls it
+            // again when the activity stops.
             onStop();
             onBackPressed();
         } else if (view.getId() == R.id.ic_over) {
@@ -264,11 +264,16 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
     @Override
     protected void onStop() {
         super.onStop();
-        // The server is stopped here, but initView is where it is started, so after returning from
-        // the background it is not restarted.
+        binding.banner.stopAutoPlay();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The server started in initView serves the cast while the screen lives, in the background
+        // too.
         h.l().t(mMediaServer.d());
         mMediaServer.f();
-        binding.banner.stopAutoPlay();
     }
 
 }

@@ -258,10 +258,10 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
 
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        // onStop tears down the server started in initView. When the activity comes back, initView
-        // does not run again, so casting needs a fresh launch.
+    protected void onDestroy() {
+        super.onDestroy();
+        // The server started in initView serves the cast while the screen lives, in the background
+        // too, and is torn down with the screen.
         h.l().t(mMediaServer.d());
         mMediaServer.f();
     }

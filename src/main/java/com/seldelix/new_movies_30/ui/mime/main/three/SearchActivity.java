@@ -49,6 +49,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
             while ((line = br.readLine()) != null) {
                 sb.append(line);
             }
+            br.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -44,6 +44,7 @@ public class SeeMoreActivity extends BaseActivity<ActivitySeeMoreBinding, BasePr
             while ((line = br.readLine()) != null) {
                 sb.append(line);
             }
+            br.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -364,11 +364,12 @@ public class FilterActivity extends BaseActivity<ActivityFilterBinding, BasePres
                     @Override
                     public void onFailed(Exception e) {
                         dialog.dismiss();
+                        runOnUiThread(() -> ToastUtils.showShort("导出失败,请重试"));
 
                     }
 
                     // On success the file is added to the album and the screen closes. On failure
-                    // only the dialog is dismissed and the user stays here.
+                    // the dialog is dismissed, a toast tells of it and the user stays here.
                     private void saveToAlbumAndFinish(String saveVideoPath) {
                         VtbFileUtil.saveVideoToAlbum(mContext, saveVideoPath);
                         ToastUtils.showShort("导出成功—>已保存相册" + saveVideoPath);

@@ -187,7 +187,7 @@ public class UpendActivity extends BaseActivity<ActivityUpendBinding, BasePresen
 
     /**
      * Pauses the preview and runs the ffmpeg reverse on an io thread. The result is emitted as a
-     * path, or as an empty string on an exception, and handled on the main thread.
+     * path, or as an empty string on an exception or a failed run, and handled on the main thread.
      */
     private void startFfmpeg() {
         mVideoPlayer.play(false);
@@ -215,8 +215,8 @@ public class UpendActivity extends BaseActivity<ActivityUpendBinding, BasePresen
                     String[] nohup = VTBStringUtils.getFFmpegCmd(cmd, videoPath, path);
                     FFmpegHandler handler = new FFmpegHandler(null);
                     // executeSync blocks this io thread until ffmpeg finishes, so the path is
-                    // emitted only after the run returns. onEnd's resultCode is never checked, so
-                    // the path is emitted whatever it holds.
+                    // emitted only after the run returns, and only when onEnd's resultCode is 0.
+                    final int[] code = new int[1];
                     handler.executeSync(nohup, new OnHandleListener() {
                         @Override
                         public void onBegin() {
@@ -246,10 +246,10 @@ public class UpendActivity extends BaseActivity<ActivityUpendBinding, BasePresen
                         @Override
                         public void onEnd(int resultCode, @NonNull String resultMsg) {
                             VtbLogUtil.e("--------------------", "onEnd");
-
+                            code[0] = resultCode;
                         }
                     });
-                    e.onNext(path);
+                    e.onNext(code[0] == 0 ? path : "");
                 } catch (Exception ex) {
 
                     ex.printStackTrace();

@@ -153,7 +153,8 @@ public class VideoSpeedActivity extends BaseActivity<ActivityVideoSpeedBinding, 
                     // the output plays in half the time.
                     String[] cmds = VTBStringUtils.getFFmpegCmd("ffmpeg -y -threads 5 -i %s -filter_complex [0:v]setpts=PTS/%f[v];[0:a]atempo=%f[a] -map [v] -map [a] -preset superfast %s", videoFilePath, speed, speed, outPath);
                     // executeSync blocks this io thread until FFmpeg finishes, which is why
-                    // outPath is emitted only after the call returns.
+                    // outPath is emitted only after the call returns, and only when it ended with 0.
+                    final int[] code = new int[1];
                     new FFmpegHandler(null).executeSync(cmds, new OnHandleListener() {
                         @Override
                         public void onBegin() {
@@ -163,6 +164,7 @@ public class VideoSpeedActivity extends BaseActivity<ActivityVideoSpeedBinding, 
                         @Override
                         public void onEnd(int resultCode, @NonNull String message) {
                             VtbLogUtil.e("--------------------", "onEnd");
+                            code[0] = resultCode;
                         }
 
                         @Override
@@ -185,7 +187,7 @@ public class VideoSpeedActivity extends BaseActivity<ActivityVideoSpeedBinding, 
                         }
                     });
 
-                    emitter.onNext(outPath);
+                    emitter.onNext(code[0] == 0 ? outPath : "");
                 } catch (Exception e) {
                     e.printStackTrace();
                     // On any exception an empty path is emitted instead of an error, and the

@@ -1,6 +1,7 @@
 package com.seldelix.new_movies_30.ui.mime.main.one;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,9 +33,11 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The cast jobs of tab One: pick the stand-in TV, cast a video, audio and images to it and drive it. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +46,8 @@ public class CastScreensTest {
 
   @Test
   public void searchListsTheTvAndPickingItSetsTheAppsDevice() {
-    ChangeTvActivity activity = Robolectric.buildActivity(ChangeTvActivity.class).setup().get();
+    ActivityController<ChangeTvActivity> screen = Robolectric.buildActivity(ChangeTvActivity.class).setup();
+    ChangeTvActivity activity = screen.get();
     RecyclerView list = activity.findViewById(R.id.sb_rec);
     waitFor(() -> {
       list.measure(0, 0);
@@ -54,6 +58,8 @@ public class CastScreensTest {
     assertEquals("TV 1", name.getText().toString());
     list.getChildAt(0).performClick();
     assertEquals("TV 1", App.userLiveData.getValue().getDetails().getName());
+    screen.pause().stop().destroy(); // left by the system's back: later searches are not told to it
+    assertFalse(ReflectionHelpers.<List<?>>getField(h.l(), "deviceListeners").contains(list.getAdapter()));
   }
 
   @Test
@@ -128,6 +134,21 @@ public class CastScreensTest {
     List<TouPingBean> rows = history();
     assertEquals(red.getPath(), rows.get(rows.size() - 2).getPath());
     assertLastHistory(3, blue, 0);
+  }
+
+  @Test
+  public void aCastScreenBackFromTheBackgroundStillServesItsFiles() {
+    connectTv();
+    File red = TestMedia.image(tmp.getRoot(), "red.png", "red", 64, 48);
+    File blue = TestMedia.image(tmp.getRoot(), "blue.png", "blue", 64, 48);
+    Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ImageScreenActivity.class)
+        .putStringArrayListExtra("images", new ArrayList<>(Arrays.asList(red.getPath(), blue.getPath())))
+        .putStringArrayListExtra("names", new ArrayList<>(Arrays.asList("red.png", "blue.png")));
+    ActivityController<ImageScreenActivity> screen = Robolectric.buildActivity(ImageScreenActivity.class, intent).setup();
+    waitFor(() -> castLogged(red));
+    screen.pause().stop().restart().start().resume();
+    click(screen.get(), R.id.ic_xia);
+    waitFor(() -> castLogged(blue));
   }
 
   @Test

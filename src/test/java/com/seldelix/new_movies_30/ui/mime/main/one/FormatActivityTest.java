@@ -1,6 +1,7 @@
 package com.seldelix.new_movies_30.ui.mime.main.one;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,6 +62,27 @@ public class FormatActivityTest {
         assertEquals("640", TestMedia.probe(out, "v:0", "width"));
         assertEquals("480", TestMedia.probe(out, "v:0", "height"));
         assertEquals("30/1", TestMedia.probe(out, "v:0", "r_frame_rate"));
+    }
+
+    @Test
+    public void aVideoWithoutMetadataOrExtensionTakesTheDefaultsAndAFailedRunIsReported() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File video = TestMedia.video(tmp.getRoot(), "in.mp4", 2, 320, 240, 25);
+        File plain = new File(tmp.getRoot(), "clip");
+        assertTrue(video.renameTo(plain));
+        Activity host = VideoToolsTest.host();
+        FormatActivity.startActivity(host, plain.getPath(), "Format");
+        Activity activity = VideoToolsTest.start(host, FormatActivity.class);
+        File out = VideoToolsTest.save(activity, R.id.con_07, "dearxy", "已保存至相册");
+        assertTrue(out.getName().endsWith(".mp4"));
+        assertEquals("1280", TestMedia.probe(out, "v:0", "width"));
+
+        File broken = tmp.newFile("broken.mp4");
+        java.nio.file.Files.writeString(broken.toPath(), "not a video");
+        FormatActivity.startActivity(host, broken.getPath(), "Format");
+        activity = VideoToolsTest.start(host, FormatActivity.class);
+        assertEquals("格式播放处理失败，请重试", VideoToolsTest.run(activity, R.id.con_07));
+        assertFalse(activity.isFinishing());
     }
 
     /** Opens a row's drop-down and picks the entry showing the text. */

@@ -1,6 +1,7 @@
 package com.seldelix.new_movies_30.ui.mime.main.two;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,6 +82,23 @@ public class VideoToolsTest {
     }
 
     @Test
+    public void aFailedFfmpegRunIsReportedAndNotSaved() throws Exception {
+        File silent = new File(tmp.getRoot(), "silent.mp4");
+        TestMedia.ffmpeg("-f", "lavfi", "-i", "testsrc=size=160x120:rate=25:duration=2", "-pix_fmt", "yuv420p", silent.getPath());
+        VideoSpeedActivity.startActivity(host, silent.getPath(), "shifting"); // no sound to speed up
+        Activity activity = start(host, VideoSpeedActivity.class);
+        assertEquals("视频变速处理失败，请重试", run(activity, R.id.ic_save));
+        assertFalse(activity.isFinishing());
+
+        File broken = tmp.newFile("broken.mp4");
+        java.nio.file.Files.writeString(broken.toPath(), "not a video");
+        UpendActivity.startActivity(host, broken.getPath(), "upend");
+        activity = start(host, UpendActivity.class);
+        assertEquals("处理失败,请重试", run(activity, R.id.ic_save));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void speedBarIsSixEqualBandsAndItsEndKeepsTheLast() {
         VideoSpeedActivity.startActivity(host, video.getPath(), "shifting");
         Activity activity = start(host, VideoSpeedActivity.class);
@@ -122,6 +140,16 @@ public class VideoToolsTest {
 
     /** Clicks save, confirms, waits for the result toast; returns the one file in the app's dir. */
     public static File save(Activity activity, int saveId, String dir, String toast) {
+        assertEquals(toast, run(activity, saveId));
+        assertTrue(activity.isFinishing());
+        File[] files = new File(VtbFileUtil.getBaseFilePath(activity, dir)).listFiles();
+        assertNotNull(files);
+        assertEquals(1, files.length);
+        return files[0];
+    }
+
+    /** Clicks save, confirms and returns the result toast. */
+    public static String run(Activity activity, int saveId) {
         int toasts = ShadowToast.shownToastCount();
         activity.findViewById(saveId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -135,12 +163,7 @@ public class VideoToolsTest {
                 throw new IllegalStateException(e);
             }
         }
-        assertEquals(toast, ShadowToast.getTextOfLatestToast());
-        assertTrue(activity.isFinishing());
-        File[] files = new File(VtbFileUtil.getBaseFilePath(activity, dir)).listFiles();
-        assertNotNull(files);
-        assertEquals(1, files.length);
-        return files[0];
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** One frame (the first after the given input options) as 8x6 grey pixels. */
