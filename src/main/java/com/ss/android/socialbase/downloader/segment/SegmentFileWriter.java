@@ -72,8 +72,9 @@ class SegmentFileWriter implements SegmentWriter {
             // bytes already written instead of overwriting them from its start.
             fileChunkWriter.seek(segment.getCurrentOffset());
         } catch (IOException e) {
-            // A seek failure is reported as a download error with code 1054 rather than as a raw
-            // IOException.
+            // A seek failure closes the writer and is reported as a download error with code 1054
+            // rather than as a raw IOException.
+            DownloadUtils.safeClose(new Closeable[]{fileChunkWriter});
             throw new BaseException(1054, e);
         }
         return fileChunkWriter;
