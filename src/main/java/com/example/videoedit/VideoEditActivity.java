@@ -611,8 +611,9 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
         binding.progress.setProgress(0);
         binding.end.setText(calculateTime(mMediaPlayer.getDuration()));
         binding.progress.setMax(mMediaPlayer.getDuration());
-        // A cancelled java.util.Timer cannot schedule again. videoPause cancels and nulls it, so
-        // each start builds a new one.
+        // A cancelled java.util.Timer cannot schedule again, so each start cancels the running one
+        // (videoPause may have cancelled and nulled it already) and builds a new one.
+        if (timer != null) timer.cancel();
         timer = new Timer();
         //创建计划任务
         TimerTask mTimerTask = new TimerTask() {
@@ -1343,14 +1344,14 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
     //音乐
     private void load(String file_path) {
         showLoadingDialog();
+        videoPause();
         // Emits the decoded sound file once the music player reports it is prepared. An empty path
-        // returns without emitting.
+        // returns without emitting; a file that cannot be decoded clears the choice.
         Observable.create(new ObservableOnSubscribe<SoundFile>() {
             @Override
             public void subscribe(ObservableEmitter<SoundFile> emitter) throws Exception {
                 if (StringUtils.isEmpty(file_path)) return;
                 music_path = file_path;
-                videoPause();
                 final SoundFile soundFile = SoundFile.create(
                         file_path,
                         null);
@@ -1404,6 +1405,9 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
                 }
                 videoStart();
             }
+        }, throwable -> {
+            music_path = null;
+            hideLoadingDialog();
         });
 
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -12,6 +13,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,10 +21,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.brarefen.common.baseUi.AudioListBaseActivity;
+import com.brarefen.common.entitys.AudioItemBaseEntity;
 import com.example.videoedit.view.RangeSeekBar;
 import com.example.videoedit.view.TuyaView;
 
 import java.io.File;
+import java.util.Set;
 
 import miao.yslsbfqr.huiyeuw.TestMedia;
 import org.junit.After;
@@ -171,6 +175,22 @@ public class VideoEditActivityTest {
   }
 
   @Test
+  public void musicThatCannotBeReadLeavesTheEditorToPickAgain() throws Exception {
+    VideoEditActivity activity = open(3, 10000);
+    File song = EditorMedia.register(TestMedia.audio(tmp.getRoot(), "song.m4a", 2));
+    for (File track : new File[] {tmp.newFile("bad.m4a"), song}) { // picked while the video plays
+      activity.findViewById(R.id.rb1).performClick();
+      activity.findViewById(R.id.rb6).performClick();
+      Intent pick = shadowOf(activity).getNextStartedActivity();
+      shadowOf(activity).receiveResult(pick, Activity.RESULT_OK,
+          new Intent().putExtra("audio", new AudioItemBaseEntity(track.getName(), track.getPath())));
+      Dialog loading = ShadowDialog.getLatestDialog();
+      EditorMedia.waitFor(() -> !loading.isShowing());
+    }
+    assertEquals(2, ((ViewGroup) activity.findViewById(R.id.ll_time_counter1)).getChildCount());
+  }
+
+  @Test
   public void stickerAndDoodleAreDrawnIntoTheVideo() throws Exception {
     VideoEditActivity activity = open(3, 10000);
     activity.findViewById(R.id.rb5).performClick();
@@ -210,6 +230,16 @@ public class VideoEditActivityTest {
     drag(bar, bar.getWidth(), 10, 0, 10);
     assertEquals(3000, bar.getSelectedMaxValue());
     assertEquals("已选取3秒", tip(activity));
+  }
+
+  @Test
+  public void playbackLoopingFromTheRightEdgeKeepsOneProgressTimer() {
+    Set<Thread> before = Thread.getAllStackTraces().keySet();
+    open(12, 5000);
+    long looped = SystemClock.uptimeMillis() + 6000; // past the 5 s edge: seek back, start again
+    EditorMedia.waitFor(() -> SystemClock.uptimeMillis() > looped);
+    EditorMedia.waitFor(() -> Thread.getAllStackTraces().keySet().stream()
+        .filter(t -> t.getName().startsWith("Timer-") && !before.contains(t)).count() == 1);
   }
 
   @Test
