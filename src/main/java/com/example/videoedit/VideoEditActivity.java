@@ -1126,6 +1126,12 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
 
                 @Override
                 public void onEnd(int i, @NonNull String s) {
+                    // A failed ffmpeg run (non-zero code) ends the export here, as a failed trim or
+                    // filter does: the progress closes and the editor stays.
+                    if (i != 0) {
+                        runOnUiThread(() -> dialog.dismiss());
+                        return;
+                    }
                     speedVideo(targetFile2);
                 }
             });
@@ -1158,6 +1164,10 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
 
                 @Override
                 public void onEnd(int i, @NonNull String s) {
+                    if (i != 0) {
+                        runOnUiThread(() -> dialog.dismiss());
+                        return;
+                    }
                     // Music takes priority. Stickers and drawing are added after music, or
                     // straight after the speed step when there is no music.
                     if (StringUtils.isEmpty(music_path)) {
@@ -1206,6 +1216,10 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
 
                 @Override
                 public void onEnd(int type, @NonNull String message) {
+                    if (type != 0) {
+                        runOnUiThread(() -> dialog.dismiss());
+                        return;
+                    }
                     runOnUiThread(() -> {
                         builder.setProgress(100);
                         dialog.dismiss();
@@ -1265,6 +1279,10 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
 
                 @Override
                 public void onEnd(int i, @NonNull String s) {
+                    if (i != 0) {
+                        runOnUiThread(() -> dialog.dismiss());
+                        return;
+                    }
                     if (binding.rlTouchView.getChildCount() > 0 || binding.tvVideo.getPathSum() != 0) {
                         addTags(targetFile4);
                     } else {

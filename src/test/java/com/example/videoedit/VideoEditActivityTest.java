@@ -253,6 +253,17 @@ public class VideoEditActivityTest {
   }
 
   @Test
+  public void aVideoWithoutSoundFailsAtTheSpeedStepAndKeepsTheEditor() {
+    VideoEditActivity activity = open(3, 10000);
+    TestMedia.ffmpeg("-f", "lavfi", "-i", "testsrc=duration=3:size=320x240:rate=10", "-pix_fmt", "yuv420p",
+        new File(tmp.getRoot(), "in.mp4").getPath());
+    activity.findViewById(R.id.save).performClick();
+    Dialog progress = ShadowDialog.getLatestDialog();
+    EditorMedia.waitFor(() -> !progress.isShowing());
+    assertFalse(activity.isFinishing());
+  }
+
+  @Test
   public void stickerDraggedOutOfTheVideoIsRemoved() {
     VideoEditActivity activity = open(3, 10000);
     activity.findViewById(R.id.rb5).performClick();
