@@ -343,7 +343,6 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
 
                     VtbLogUtil.e("------------------", "");
 
-                    final int[] code = new int[1];
                     // 列表中的比特率带有 "kbs" 后缀，分辨率可能使用 "×" 分隔，需转换为 ffmpeg 可识别的形式
                     ffmpegHandler.executeSync(VTBStringUtils.getFFmpegCmd("ffmpeg -y -threads 5 -i %s -y -qscale 0 -vcodec libx264 -acodec aac -ac 1 -b:v %s -s %s -r %s %s",
                             path, bitEn.getKey().replace("kbs", "") + "k", resolutionEn.getKey().replace("x","*").replace("×", "*"), frameRateEn.getKey(), vPath), new OnHandleListener() {
@@ -356,7 +355,8 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                         public void onEnd(int rc, @NonNull String msg) {
                             VtbLogUtil.e("--------------------", "onEnd");
                             //完成
-                            code[0] = rc;
+                            // Only a run that ended with 0 yields the path; else "" signals failure.
+                            emitter.onNext(rc == 0 ? vPath : "");
                         }
 
 
@@ -382,8 +382,6 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
 
 
                     });
-                    // Only a run that ended with 0 yields the path; else "" signals failure.
-                    emitter.onNext(code[0] == 0 ? vPath : "");
 
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -215,8 +215,7 @@ public class UpendActivity extends BaseActivity<ActivityUpendBinding, BasePresen
                     String[] nohup = VTBStringUtils.getFFmpegCmd(cmd, videoPath, path);
                     FFmpegHandler handler = new FFmpegHandler(null);
                     // executeSync blocks this io thread until ffmpeg finishes, so the path is
-                    // emitted only after the run returns, and only when onEnd's resultCode is 0.
-                    final int[] code = new int[1];
+                    // emitted from onEnd, and only when its resultCode is 0.
                     handler.executeSync(nohup, new OnHandleListener() {
                         @Override
                         public void onBegin() {
@@ -246,10 +245,9 @@ public class UpendActivity extends BaseActivity<ActivityUpendBinding, BasePresen
                         @Override
                         public void onEnd(int resultCode, @NonNull String resultMsg) {
                             VtbLogUtil.e("--------------------", "onEnd");
-                            code[0] = resultCode;
+                            e.onNext(resultCode == 0 ? path : "");
                         }
                     });
-                    e.onNext(code[0] == 0 ? path : "");
                 } catch (Exception ex) {
 
                     ex.printStackTrace();

@@ -153,8 +153,7 @@ public class VideoSpeedActivity extends BaseActivity<ActivityVideoSpeedBinding, 
                     // the output plays in half the time.
                     String[] cmds = VTBStringUtils.getFFmpegCmd("ffmpeg -y -threads 5 -i %s -filter_complex [0:v]setpts=PTS/%f[v];[0:a]atempo=%f[a] -map [v] -map [a] -preset superfast %s", videoFilePath, speed, speed, outPath);
                     // executeSync blocks this io thread until FFmpeg finishes, which is why
-                    // outPath is emitted only after the call returns, and only when it ended with 0.
-                    final int[] code = new int[1];
+                    // outPath is emitted from onEnd, and only when the run ended with 0.
                     new FFmpegHandler(null).executeSync(cmds, new OnHandleListener() {
                         @Override
                         public void onBegin() {
@@ -164,7 +163,7 @@ public class VideoSpeedActivity extends BaseActivity<ActivityVideoSpeedBinding, 
                         @Override
                         public void onEnd(int resultCode, @NonNull String message) {
                             VtbLogUtil.e("--------------------", "onEnd");
-                            code[0] = resultCode;
+                            emitter.onNext(resultCode == 0 ? outPath : "");
                         }
 
                         @Override
@@ -187,7 +186,6 @@ public class VideoSpeedActivity extends BaseActivity<ActivityVideoSpeedBinding, 
                         }
                     });
 
-                    emitter.onNext(code[0] == 0 ? outPath : "");
                 } catch (Exception e) {
                     e.printStackTrace();
                     // On any exception an empty path is emitted instead of an error, and the
