@@ -122,10 +122,7 @@ public class CastScreensTest {
     connectTv();
     File red = TestMedia.image(tmp.getRoot(), "red.png", "red", 64, 48);
     File blue = TestMedia.image(tmp.getRoot(), "blue.png", "blue", 64, 48);
-    Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ImageScreenActivity.class)
-        .putStringArrayListExtra("images", new ArrayList<>(Arrays.asList(red.getPath(), blue.getPath())))
-        .putStringArrayListExtra("names", new ArrayList<>(Arrays.asList("red.png", "blue.png")));
-    Activity activity = Robolectric.buildActivity(ImageScreenActivity.class, intent).setup().get();
+    Activity activity = castImages(red, blue).get();
     waitFor(() -> castLogged(red));
     click(activity, R.id.ic_xia);
     waitFor(() -> castLogged(blue));
@@ -141,10 +138,7 @@ public class CastScreensTest {
     connectTv();
     File red = TestMedia.image(tmp.getRoot(), "red.png", "red", 64, 48);
     File blue = TestMedia.image(tmp.getRoot(), "blue.png", "blue", 64, 48);
-    Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ImageScreenActivity.class)
-        .putStringArrayListExtra("images", new ArrayList<>(Arrays.asList(red.getPath(), blue.getPath())))
-        .putStringArrayListExtra("names", new ArrayList<>(Arrays.asList("red.png", "blue.png")));
-    ActivityController<ImageScreenActivity> screen = Robolectric.buildActivity(ImageScreenActivity.class, intent).setup();
+    ActivityController<ImageScreenActivity> screen = castImages(red, blue);
     waitFor(() -> castLogged(red));
     screen.pause().stop().restart().start().resume();
     click(screen.get(), R.id.ic_xia);
@@ -169,6 +163,14 @@ public class CastScreensTest {
     h.l().z(listener);
     App.userLiveData.setValue(found.get(0));
     return found.get(0);
+  }
+
+  /** Opens the image cast screen with two images, named by their files. */
+  private static ActivityController<ImageScreenActivity> castImages(File first, File second) {
+    Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ImageScreenActivity.class)
+        .putStringArrayListExtra("images", new ArrayList<>(Arrays.asList(first.getPath(), second.getPath())))
+        .putStringArrayListExtra("names", new ArrayList<>(Arrays.asList(first.getName(), second.getName())));
+    return Robolectric.buildActivity(ImageScreenActivity.class, intent).setup();
   }
 
   private static Activity launch(Class<? extends Activity> screen, File file, long duration) {
