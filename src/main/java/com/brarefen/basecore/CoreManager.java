@@ -3,23 +3,49 @@ package com.brarefen.basecore;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-/** The named form of the ad placement manager c_2. */
+import com.brarefen.basecore.kuaishou.AdService;
+import com.brarefen.basecore.kuaishou.KuaishouAdManager;
+
+import java.util.EnumSet;
+import java.util.Set;
+
+/**
+ * The ad placements of the screens, over the ad service: an interstitial for a screen, a banner or a
+ * feed ad in a container, and an interstitial the first time each tab comes to the front.
+ */
 public class CoreManager {
     private static final CoreManager INSTANCE = new CoreManager();
+    private final AdService adService = KuaishouAdManager.getInstance();
+    private final Set<a_2> tabsShown = EnumSet.noneOf(a_2.class);
 
     public static CoreManager getInstance() {
         return INSTANCE;
     }
 
+    /** Interstitial for a screen, as loadForActivity. */
     public void attach(Activity activity) {
-        c_2.d().k(activity);
+        loadForActivity(activity);
     }
 
+    /** Interstitial for a screen. */
     public void loadForActivity(Activity activity) {
-        c_2.d().k(activity);
+        adService.showInterstitial(activity);
     }
 
+    /** Banner ad in the container. */
+    public void loadBanner(Activity activity, FrameLayout container) {
+        adService.showBannerAd(activity, container);
+    }
+
+    /** Feed ad in the container. */
     public void loadInContainer(Activity activity, FrameLayout container) {
-        c_2.d().n(activity, container);
+        adService.showFeedAd(activity, container);
+    }
+
+    /** Interstitial the first time the tab comes to the front. */
+    public void loadForTab(Activity activity, a_2 tab) {
+        if (tabsShown.add(tab)) {
+            adService.showInterstitial(activity);
+        }
     }
 }

@@ -17,7 +17,7 @@ public class EventManager {
     }
 
     public void register(Activity activity) {
-        c_2.d().k(activity);
+        CoreManager.getInstance().loadForActivity(activity);
     }
 
     public void execute(Activity activity, Callback callback) {

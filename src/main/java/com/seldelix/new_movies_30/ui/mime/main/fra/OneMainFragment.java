@@ -274,7 +274,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         binding.xBanner.stopAutoPlay();
         binding.text1.setText(Html.fromHtml("播放器<font color='#E6E6E6'>Player</font>"));
         SettingBanner();
-        com.brarefen.basecore.c_2.d().n(getActivity(), binding.container5);
+        com.brarefen.basecore.CoreManager.getInstance().loadInContainer(getActivity(), binding.container5);
     }
 
 
@@ -330,7 +330,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 }
             }
         });
-        com.brarefen.basecore.c_2.d().t(getActivity(), a_2.a);
+        com.brarefen.basecore.CoreManager.getInstance().loadForTab(getActivity(), a_2.a);
     }
 
 

@@ -198,7 +198,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     @Override
     public void onResume() {
         super.onResume();
-        com.brarefen.basecore.c_2.d().t(getActivity(), a_2.c);
+        com.brarefen.basecore.CoreManager.getInstance().loadForTab(getActivity(), a_2.c);
     }
 
     /**

@@ -18,7 +18,7 @@ import com.seldelix.new_movies_30.ui.mime.main.two.VideoSpeedActivity;
 import com.seldelix.new_movies_30.utils.GlideEngine2;
 import com.seldelix.new_movies_30.utils.VTBStringUtils;
 import com.brarefen.basecore.a_2;
-import com.brarefen.basecore.c_2;
+import com.brarefen.basecore.CoreManager;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.utils.XXPermissionManager;
@@ -45,7 +45,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     public void initView() {
         showGradiantView();//内存使用率
         binding.text1.setText(Html.fromHtml("视频编辑<font color='#E6E6E6'>Video editing</font>"));
-        c_2.d().l(getActivity(), binding.container);
+        CoreManager.getInstance().loadBanner(getActivity(), binding.container);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         super.onResume();
         // Run on every resume, not only in initView, so it repeats each time the tab returns to
         // the foreground.
-        c_2.d().t(getActivity(), a_2.b);
+        CoreManager.getInstance().loadForTab(getActivity(), a_2.b);
     }
 
     private long getMemoryTotal() {

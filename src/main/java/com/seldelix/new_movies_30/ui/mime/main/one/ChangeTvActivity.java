@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.seldelix.new_movies_30.common.App;
 import com.seldelix.new_movies_30.databinding.ActivityChangeTvBinding;
 import com.seldelix.new_movies_30.ui.adapter.DeviceRecycleAdapter;
-import com.brarefen.basecore.c_2;
+import com.brarefen.basecore.CoreManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.utils.ToastUtils;
@@ -77,7 +77,7 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
                 Log.e("error------", message);
             }
         });
-        c_2.d().k(ChangeTvActivity.this);
+        CoreManager.getInstance().loadForActivity(ChangeTvActivity.this);
 
 
     }

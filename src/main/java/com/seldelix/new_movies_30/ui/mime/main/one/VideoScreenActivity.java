@@ -171,7 +171,7 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
             tb.setTttime(format);
             DataBaseManager.getLearningDatabase(mContext).getTouPingDao().insert(tb);
         }
-        com.brarefen.basecore.c_2.d().k(this);
+        com.brarefen.basecore.CoreManager.getInstance().loadForActivity(this);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.seldelix.new_movies_30.dao.DataBaseManager;
 import com.seldelix.new_movies_30.databinding.ActivityVideoShowBinding;
 import com.seldelix.new_movies_30.entitys.HistoryVideoEntitys;
 import com.seldelix.new_movies_30.utils.VTBTimeUtils;
-import com.brarefen.basecore.c_2;
+import com.brarefen.basecore.CoreManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 
@@ -101,7 +101,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
 
         }
 
-        c_2.d().k(this);
+        CoreManager.getInstance().loadForActivity(this);
 
 
     }
