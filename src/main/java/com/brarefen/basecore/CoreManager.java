@@ -16,7 +16,7 @@ import java.util.Set;
 public class CoreManager {
     private static final CoreManager INSTANCE = new CoreManager();
     private final AdService adService = KuaishouAdManager.getInstance();
-    private final Set<a_2> tabsShown = EnumSet.noneOf(a_2.class);
+    private final Set<MainTab> tabsShown = EnumSet.noneOf(MainTab.class);
 
     public static CoreManager getInstance() {
         return INSTANCE;
@@ -43,7 +43,7 @@ public class CoreManager {
     }
 
     /** Interstitial the first time the tab comes to the front. */
-    public void loadForTab(Activity activity, a_2 tab) {
+    public void loadForTab(Activity activity, MainTab tab) {
         if (tabsShown.add(tab)) {
             adService.showInterstitial(activity);
         }

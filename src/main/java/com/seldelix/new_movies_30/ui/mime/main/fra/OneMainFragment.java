@@ -44,7 +44,7 @@ import com.seldelix.new_movies_30.ui.mime.main.one.ImageScreenActivity;
 import com.seldelix.new_movies_30.ui.mime.main.one.VideoScreenActivity;
 import com.seldelix.new_movies_30.utils.GlideEngine2;
 import com.seldelix.new_movies_30.utils.VTBStringUtils;
-import com.brarefen.basecore.a_2;
+import com.brarefen.basecore.MainTab;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.BaseRecylerAdapter;
@@ -330,7 +330,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 }
             }
         });
-        com.brarefen.basecore.CoreManager.getInstance().loadForTab(getActivity(), a_2.a);
+        com.brarefen.basecore.CoreManager.getInstance().loadForTab(getActivity(), MainTab.a);
     }
 
 

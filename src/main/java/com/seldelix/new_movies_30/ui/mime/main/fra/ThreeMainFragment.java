@@ -33,7 +33,7 @@ import com.seldelix.new_movies_30.ui.adapter.MoviesAdapter;
 import com.seldelix.new_movies_30.ui.mime.main.three.MovieMessageActivity;
 import com.seldelix.new_movies_30.ui.mime.main.three.SearchActivity;
 import com.seldelix.new_movies_30.ui.mime.main.three.SeeMoreActivity;
-import com.brarefen.basecore.a_2;
+import com.brarefen.basecore.MainTab;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.BaseRecylerAdapter;
@@ -198,7 +198,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     @Override
     public void onResume() {
         super.onResume();
-        com.brarefen.basecore.CoreManager.getInstance().loadForTab(getActivity(), a_2.c);
+        com.brarefen.basecore.CoreManager.getInstance().loadForTab(getActivity(), MainTab.c);
     }
 
     /**

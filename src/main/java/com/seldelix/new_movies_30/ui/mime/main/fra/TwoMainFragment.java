@@ -17,8 +17,8 @@ import com.seldelix.new_movies_30.ui.mime.main.two.UpendActivity;
 import com.seldelix.new_movies_30.ui.mime.main.two.VideoSpeedActivity;
 import com.seldelix.new_movies_30.utils.GlideEngine2;
 import com.seldelix.new_movies_30.utils.VTBStringUtils;
-import com.brarefen.basecore.a_2;
 import com.brarefen.basecore.CoreManager;
+import com.brarefen.basecore.MainTab;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.utils.XXPermissionManager;
@@ -89,7 +89,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         super.onResume();
         // Run on every resume, not only in initView, so it repeats each time the tab returns to
         // the foreground.
-        CoreManager.getInstance().loadForTab(getActivity(), a_2.b);
+        CoreManager.getInstance().loadForTab(getActivity(), MainTab.b);
     }
 
     private long getMemoryTotal() {
