@@ -724,9 +724,8 @@ public class KuaishouAdManager implements AdService {
     @Override
     public void setPersonalRecommend(Context context, boolean personalRecommend) {
         if (context != null) {
-            // Mode 0 is Context.MODE_PRIVATE; the file "ADNotice_Ks" and key "isOpen" must match
-            // isPersonalRecommendEnabled.
-            SharedPreferences sp = context.getSharedPreferences("ADNotice_Ks", 0);
+            // The file "ADNotice_Ks" and key "isOpen" must match isPersonalRecommendEnabled.
+            SharedPreferences sp = context.getSharedPreferences("ADNotice_Ks", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = sp.edit();
             edit.putBoolean("isOpen", personalRecommend).apply();
         }
@@ -740,7 +739,7 @@ public class KuaishouAdManager implements AdService {
         if (context == null) {
             return false;
         }
-        SharedPreferences sp = context.getSharedPreferences("ADNotice_Ks", 0);
+        SharedPreferences sp = context.getSharedPreferences("ADNotice_Ks", Context.MODE_PRIVATE);
         // With no stored value this reports true, which matches what initSdk writes.
         return sp.getBoolean("isOpen", true);
     }

@@ -132,7 +132,7 @@ public class KuaishouAdManagerTest {
 
     @Test
     public void personalRecommendIsOnByDefaultAndRemembersTheChoiceAcrossStarts() {
-        context.getSharedPreferences("ADNotice_Ks", 0).edit().clear().commit();
+        context.getSharedPreferences("ADNotice_Ks", Context.MODE_PRIVATE).edit().clear().commit();
         assertTrue(manager.isPersonalRecommendEnabled(context));
         manager.setPersonalRecommend(context, false);
         assertFalse(manager.isPersonalRecommendEnabled(context));
