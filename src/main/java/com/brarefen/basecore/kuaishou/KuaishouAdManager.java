@@ -493,7 +493,6 @@ public class KuaishouAdManager implements AdService {
         // callback.
         HashMap<String,String> extraData= new HashMap<String, String>();
 
-        final long startRequestTime= System.currentTimeMillis();
         final boolean[] shown = new boolean[1];
 
         KsScene kuaishouScene = new KsScene.Builder(Long.parseLong(rewardId))
@@ -812,8 +811,6 @@ public class KuaishouAdManager implements AdService {
         // Only the screen width in dp is passed on; the banner scene itself does not use the width
         // or height.
         float width = ScreenUtils.getScreenWidthDp(activity);
-        ScreenUtils.getScreenHeight(activity);
-        ScreenUtils.pxToDp(activity, ScreenUtils.getScreenWidthPx(activity));
         loadBanner(activity, width, 0, container);
     }
 

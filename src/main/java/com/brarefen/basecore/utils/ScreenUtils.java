@@ -8,10 +8,6 @@ public class ScreenUtils {
         return metrics(activity).widthPixels;
     }
 
-    public static int getScreenHeight(Activity activity) {
-        return metrics(activity).heightPixels;
-    }
-
     public static float getScreenWidthDp(Activity activity) {
         return pxToDp(activity, getScreenWidthPx(activity));
     }
