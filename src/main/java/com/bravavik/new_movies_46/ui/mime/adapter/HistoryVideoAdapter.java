@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.g;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.o.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.bravavik.new_movies_46.dao.DatabaseManager;
 import com.bravavik.new_movies_46.entitys.HistoryVideoEntitys;
@@ -35,10 +35,11 @@ public class HistoryVideoAdapter extends BaseRecylerAdapter<HistoryVideoEntitys>
         HistoryVideoEntitys item = mDatas.get(position);
         holder.setText(R.id.pathName,mDatas.get(position).getName());
         RoundedImageView imageView = holder.itemView.findViewById(R.id.pathImg);
-        ((i) ((i) com.bumptech.glide.b_2.s(context).p(mDatas.get(position).getPath())
-                .C0(g.HIGH))
-                .h(j.a))
-                .b1(imageView);
+        Glide.with(context)
+                .load(mDatas.get(position).getPath())
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(imageView);
         holder.setText(R.id.pathTime,mDatas.get(position).getTime());
         ImageView deleteView = holder.itemView.findViewById(R.id.delete);
         ImageView scView = holder.itemView.findViewById(R.id.sc);

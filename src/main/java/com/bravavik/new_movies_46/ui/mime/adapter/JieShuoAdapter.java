@@ -2,9 +2,9 @@ package com.bravavik.new_movies_46.ui.mime.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.g;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.o.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.bravavik.new_movies_46.entitys.CsMoviesEntity;
 import com.brarefen.common.base.BaseRecylerAdapter;
@@ -29,10 +29,11 @@ public class JieShuoAdapter extends BaseRecylerAdapter<CsMoviesEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         // The cover URL comes from getCover_img and loads into the rounded image view.
         RoundedImageView imageView = holder.itemView.findViewById(R.id.moiveImg);
-        ((i) ((i) com.bumptech.glide.b_2.s(context).p(mDatas.get(position).getCover_img())
-                .C0(g.HIGH))
-                .h(j.a))
-                .b1(imageView);
+        Glide.with(context)
+                .load(mDatas.get(position).getCover_img())
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(imageView);
         holder.setText(R.id.movieTit,mDatas.get(position).getTitle());
     }
 }

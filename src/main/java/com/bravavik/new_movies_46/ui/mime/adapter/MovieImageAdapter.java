@@ -2,9 +2,9 @@ package com.bravavik.new_movies_46.ui.mime.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.g;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.o.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
@@ -27,9 +27,10 @@ public class MovieImageAdapter extends BaseRecylerAdapter<String> {
     public void convert(MyRecylerViewHolder holder, int position) {
         // The string at this position goes straight to the image loader.
         RoundedImageView imageView = holder.itemView.findViewById(R.id.img);
-        ((i) ((i) com.bumptech.glide.b_2.s(context).p(mDatas.get(position))
-                .C0(g.HIGH))
-                .h(j.a))
-                .b1(imageView);
+        Glide.with(context)
+                .load(mDatas.get(position))
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(imageView);
     }
 }
