@@ -6,9 +6,9 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.inputmethod.InputMethodManager;
 
-import com.luck.picture.lib.b.d_2;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.l.n;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.brarefen.common.f.f;
 
 import java.io.File;
@@ -58,12 +58,12 @@ public class VTBStringUtils {
     }
 
     public static String getPictureSelectorPath(Context context, LocalMedia localMedia) {
-        // When d_2.c accepts the stored path, it is resolved through n.h; otherwise the stored
-        // path is returned unchanged.
-        if (d_2.c(localMedia.B())) {
-            return n.h(context, Uri.parse(localMedia.B()));
+        // When PictureMimeType.isContent accepts the stored path, it is resolved through
+        // PictureFileUtils.getPath; otherwise the stored path is returned unchanged.
+        if (PictureMimeType.isContent(localMedia.getPath())) {
+            return PictureFileUtils.getPath(context, Uri.parse(localMedia.getPath()));
         }
-        return localMedia.B();
+        return localMedia.getPath();
     }
 
 

@@ -15,9 +15,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.android.cast.dlna.dmc.h;
 import com.blankj.utilcode.util.ToastUtils;
-import com.luck.picture.lib.b.e_2;
-import com.luck.picture.lib.basic.j;
-import com.luck.picture.lib.e.b0;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.bravavik.new_movies_46.common.App;
 import com.bravavik.new_movies_46.databinding.FraMainThreeBinding;
@@ -127,26 +128,26 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, b_2> im
                         // opens.
                         if (allGranted) {
                             if (type == 1) {
-                                j.a(mContext)
-                                        .b(e_2.d())
-                                        .c(GlideEngine2.createGlideEngine())
-                                        .d(1)
-                                        .b(false)
-                                        .f(3600)
-                                        .g(3)
-                                        .a(new b0<LocalMedia>() {
+                                PictureSelector.create(mContext)
+                                        .openGallery(SelectMimeType.ofVideo())
+                                        .setImageEngine(GlideEngine2.createGlideEngine())
+                                        .setMaxSelectNum(1)
+                                        .isDisplayCamera(false)
+                                        .setSelectMaxDurationSecond(3600)
+                                        .setSelectMinDurationSecond(3)
+                                        .forResult(new OnResultCallbackListener<LocalMedia>() {
                                             @Override
-                                            public void a(ArrayList<LocalMedia> result) {
+                                            public void onResult(ArrayList<LocalMedia> result) {
                                                 // The single-pick result reads only index 0. The
                                                 // activity starts only when a path can be resolved;
                                                 // a null path quietly does nothing.
                                                 String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
-                                                String s = result.get(0).t();
+                                                String s = result.get(0).getFileName();
                                                 if (path != null) {
                                                     Intent intent = new Intent(mContext, VideoScreenActivity.class);
                                                     intent.putExtra("path", path);
                                                     intent.putExtra("name", s);
-                                                    intent.putExtra("duration", result.get(0).s());
+                                                    intent.putExtra("duration", result.get(0).getDuration());
                                                     startActivity(intent);
                                                 }
                                             }
@@ -158,25 +159,25 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, b_2> im
                                         });
 
                             } else if (type == 2) {
-                                j.a(mContext)
-                                        .b(3)
-                                        .c(GlideEngine2.createGlideEngine())
-                                        .b(false)
-                                        .h(1)
-                                        .a(new b0<LocalMedia>() {
+                                PictureSelector.create(mContext)
+                                        .openGallery(SelectMimeType.TYPE_AUDIO)
+                                        .setImageEngine(GlideEngine2.createGlideEngine())
+                                        .isDisplayCamera(false)
+                                        .setSelectionMode(SelectModeConfig.SINGLE)
+                                        .forResult(new OnResultCallbackListener<LocalMedia>() {
                                             @Override
-                                            public void a(ArrayList<LocalMedia> result) {
+                                            public void onResult(ArrayList<LocalMedia> result) {
                                                 // Audio casting starts only on API 24 (N) and up. On
                                                 // older devices a picked file is ignored without a
                                                 // message, and the path is passed even if it is
                                                 // null.
                                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                                     String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
-                                                    String s = result.get(0).t();
+                                                    String s = result.get(0).getFileName();
                                                     Intent intent = new Intent(mContext, AudioScreenActivity.class);
                                                     intent.putExtra("path", path);
                                                     intent.putExtra("name", s);
-                                                    intent.putExtra("duration", result.get(0).s());
+                                                    intent.putExtra("duration", result.get(0).getDuration());
                                                     startActivity(intent);
                                                 }
 
@@ -188,14 +189,14 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, b_2> im
                                         });
 
                             } else {
-                                j.a(mContext)
-                                        .b(e_2.c())
-                                        .c(GlideEngine2.createGlideEngine())
-                                        .d(10)
-                                        .b(false)
-                                        .a(new b0<LocalMedia>() {
+                                PictureSelector.create(mContext)
+                                        .openGallery(SelectMimeType.ofImage())
+                                        .setImageEngine(GlideEngine2.createGlideEngine())
+                                        .setMaxSelectNum(10)
+                                        .isDisplayCamera(false)
+                                        .forResult(new OnResultCallbackListener<LocalMedia>() {
                                             @Override
-                                            public void a(ArrayList<LocalMedia> result) {
+                                            public void onResult(ArrayList<LocalMedia> result) {
                                                 // The picture picker allows up to 10 files. The
                                                 // images and names lists are filled in the same
                                                 // order, so index i in one matches index i in the
@@ -206,7 +207,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, b_2> im
                                                     for (LocalMedia localMedia : result
                                                     ) {
                                                         images.add(VTBStringUtils.getPictureSelectorPath(mContext, localMedia));
-                                                        names.add(localMedia.t());
+                                                        names.add(localMedia.getFileName());
                                                     }
                                                     Intent intent = new Intent(mContext, ImageScreenActivity.class);
                                                     intent.putStringArrayListExtra("images", images);
