@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dmc.DLNACastManager;
+import com.android.cast.dlna.dmc.control.ICastInterface;
 import com.blankj.utilcode.util.ToastUtils;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -38,6 +39,8 @@ import com.brarefen.common.base.b_2;
 import com.brarefen.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.brarefen.common.f.k;
 import com.brarefen.common.f.p;
+
+import org.fourthline.cling.model.meta.Device;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -85,7 +88,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, b_2> im
             public void subscribe(ObservableEmitter<Long> emitter) throws Exception {
                 // Device search is started with a 10-second argument, matching the 10000 ms window
                 // of the loop below.
-                h.l().u(null, 10);
+                DLNACastManager.getInstance().search(null, 10);
                 long startTime = System.currentTimeMillis();
                 long endTime = startTime + 10000;
                 // The loop checks the clock before each sleep, so for 10000 ms it emits about 10
@@ -247,11 +250,11 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, b_2> im
         binding.sbRec.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         deviceRecycleAdapter = new DeviceRecycleAdapter(mContext, this);
         binding.sbRec.setAdapter(deviceRecycleAdapter);
-        // The adapter is handed to h.l() before searcch() runs.
-        h.l().s(deviceRecycleAdapter);
+        // The adapter is handed to DLNACastManager before searcch() runs.
+        DLNACastManager.getInstance().registerDeviceListener(deviceRecycleAdapter);
         searcch();
 
-        h.l().r(new com.android.cast.dlna.dmc.l.h() {
+        DLNACastManager.getInstance().registerActionCallbacks(new ICastInterface.CastEventListener() {
             @Override
             public void onSuccess(String msg) {
 
@@ -368,13 +371,13 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, b_2> im
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Pairs with h.l().h(mContext) in onStart. This runs in onDestroy, not onStop, so start
+        // Pairs with bindCastService(mContext) in onStart. This runs in onDestroy, not onStop, so start
         // and release calls are not balanced if the fragment stops and starts again.
-        h.l().y(mContext);
+        DLNACastManager.getInstance().unbindCastService(mContext);
     }
 
     @Override
-    public void onItemSelected(e.b.a.g.s.c_2<?, ?, ?> device, boolean isSelected) {
+    public void onItemSelected(Device<?, ?, ?> device, boolean isSelected) {
         App app = (App) mContext.getApplication();
         // The chosen device goes into the application-wide holder that selectMediaFile checks. The
         // isSelected flag is ignored, so deselecting still stores the device.
@@ -391,6 +394,6 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, b_2> im
     @Override
     public void onStart() {
         super.onStart();
-        h.l().h(mContext);
+        DLNACastManager.getInstance().bindCastService(mContext);
     }
 }
