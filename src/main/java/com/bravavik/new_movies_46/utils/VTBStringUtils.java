@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.utils.PictureFileUtils;
-import com.brarefen.common.f.f;
+import com.brarefen.common.utils.VtbLogUtil;
 
 import java.io.File;
 import java.util.HashMap;
@@ -46,13 +46,13 @@ public class VTBStringUtils {
     }
 
     public static String[] getFFmpegCmd(String code,Object... args  ){
-        f.a("------------------",code);
+        VtbLogUtil.e("------------------",code);
         // A double space in the template yields an empty token between them. Trailing empty tokens
         // are dropped by split.
         code=code.replaceAll(" ",CMDKEY);
 
         String format = String.format(code, args);
-        f.a("------------------","cmd=="+format);
+        VtbLogUtil.e("------------------","cmd=="+format);
         String[] split = format.split(CMDKEY);
         return split;
     }

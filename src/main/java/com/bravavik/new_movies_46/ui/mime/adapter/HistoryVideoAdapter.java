@@ -12,7 +12,7 @@ import com.bravavik.new_movies_46.dao.DatabaseManager;
 import com.bravavik.new_movies_46.entitys.HistoryVideoEntitys;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
-import com.brarefen.common.f.k;
+import com.brarefen.common.utils.ToastUtils;
 import com.brarefen.common.widget.dialog.c_2;
 
 import java.util.List;
@@ -63,13 +63,13 @@ public class HistoryVideoAdapter extends BaseRecylerAdapter<HistoryVideoEntitys>
                     DatabaseManager.getInstance(context).getHistoryVideoDao().a(item);
                     // Rebinding this row redraws its icon from the updated flag.
                     notifyItemChanged(position);
-                    k.a("取消收藏");
+                    ToastUtils.showShort("取消收藏");
                 }else{
                     scView.setImageResource(R.mipmap.aa_sy_sc1);
                     item.setIscollect(1);
                     DatabaseManager.getInstance(context).getHistoryVideoDao().a(item);
                     notifyItemChanged(position);
-                    k.a("收藏成功");
+                    ToastUtils.showShort("收藏成功");
                 }
 
             }
@@ -90,7 +90,7 @@ public class HistoryVideoAdapter extends BaseRecylerAdapter<HistoryVideoEntitys>
                                         // A full refresh rebinds every row, so the positions
                                         // captured by the listeners match the shortened list.
                                         notifyDataSetChanged();
-                                        k.a("删除成功");
+                                        ToastUtils.showShort("删除成功");
                                     }
 
                                     @Override

@@ -37,8 +37,7 @@ import com.brarefen.basecore.c_2;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.b_2;
 import com.brarefen.common.baseUi.baseAdapter.MainPager2Adapter;
-import com.brarefen.common.f.k;
-import com.brarefen.common.f.p;
+import com.brarefen.common.utils.XXPermissionManager;
 
 import org.fourthline.cling.model.meta.Device;
 
@@ -122,11 +121,11 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, b_2> im
             return;
         }
 
-        p.j(this, true, true, "",
+        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "",
                 "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext),
-                new p.h() {
+                new XXPermissionManager.PermissionListener() {
                     @Override
-                    public void a(boolean allGranted) {
+                    public void requestResult(boolean allGranted) {
                         // If any permission is denied, the callback does nothing and no picker
                         // opens.
                         if (allGranted) {
@@ -363,7 +362,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, b_2> im
             // device, or to restart the app.
             case R.id.ic_resele:
                 searcch();
-                k.a("如无设备可用，请检查wifi与设备，或重启应用即可");
+                com.brarefen.common.utils.ToastUtils.showShort("如无设备可用，请检查wifi与设备，或重启应用即可");
                 break;
         }
     }

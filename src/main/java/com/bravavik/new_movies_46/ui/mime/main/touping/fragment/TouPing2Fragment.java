@@ -16,7 +16,7 @@ import com.bravavik.new_movies_46.ui.mime.main.touping.ImageScreen2Activity;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.b_2;
-import com.brarefen.common.f.k;
+import com.brarefen.common.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public class TouPing2Fragment extends BaseFragment<ToupingLayoutBinding, b_2> {
                 // Opening an item requires a connected device in App.f_3. Without one, a toast is
                 // shown and nothing opens.
                 if (App.f_3.getValue() == null) {
-                    k.a("还未连接投屏设备");
+                    ToastUtils.showShort("还未连接投屏设备");
                     return;
                 }
                 TouPingBean bean = (TouPingBean) obj;
