@@ -35,7 +35,7 @@ import com.bravavik.new_movies_46.utils.VTBStringUtils;
 import com.brarefen.basecore.a_2;
 import com.brarefen.basecore.c_2;
 import com.brarefen.common.base.BaseFragment;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.brarefen.common.utils.XXPermissionManager;
 
@@ -58,7 +58,7 @@ import miao.yslsbfqr.huiyeuw.R;
  * pick one, then opens a video, audio or picture picker and starts the matching screen activity
  * with the chosen files.
  */
-public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, b_2> implements DeviceRecycleAdapter.c_2 {
+public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePresenter> implements DeviceRecycleAdapter.OnItemSelectedListener {
 
     public static ThreeMainFragment newInstance() {
         ThreeMainFragment fragment = new ThreeMainFragment();

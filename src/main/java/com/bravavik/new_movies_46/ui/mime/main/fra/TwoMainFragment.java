@@ -49,18 +49,18 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, a_2> implem
         binding.setOnClickListener(this::onClickCallback);
         // Both lists open MoviesShowActivity with the tapped entity under the key "data". The item
         // object must be a CsMoviesEntity or the cast fails.
-        adapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void a(View view, int viewType, Object obj) {
+            public void onItemClick(View view, int viewType, Object obj) {
                 CsMoviesEntity movies = (CsMoviesEntity) obj;
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("data", movies);
                 skipAct(MoviesShowActivity.class, bundle);
             }
         });
-        jieShuoAdapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        jieShuoAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void a(View view, int viewType, Object obj) {
+            public void onItemClick(View view, int viewType, Object obj) {
                 CsMoviesEntity movies = (CsMoviesEntity) obj;
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("data", movies);

@@ -15,7 +15,7 @@ import com.bravavik.new_movies_46.ui.mime.adapter.TouPingAdapter;
 import com.bravavik.new_movies_46.ui.mime.main.touping.ImageScreen2Activity;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseRecylerAdapter;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import miao.yslsbfqr.huiyeuw.R;
 /**
  * Lists image cast history (type 3) and reopens an item in ImageScreen2Activity.
  */
-public class TouPing2Fragment extends BaseFragment<ToupingLayoutBinding, b_2> {
+public class TouPing2Fragment extends BaseFragment<ToupingLayoutBinding, BasePresenter> {
     private List<TouPingBean> tplist = new ArrayList<>();
     private MutableLiveData<List<TouPingBean>> dataList = new MutableLiveData<>(new ArrayList<>());
     private TouPingAdapter pingAdapter;
@@ -78,9 +78,9 @@ public class TouPing2Fragment extends BaseFragment<ToupingLayoutBinding, b_2> {
         pingAdapter = new TouPingAdapter(mContext, dataList.getValue(), R.layout.rec_item_touping);
         binding.tpRec.setAdapter(pingAdapter);
 
-        pingAdapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        pingAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void a(View view, int position, Object obj) {
+            public void onItemClick(View view, int position, Object obj) {
                 //投屏记录
                 App application = (App) mContext.getApplicationContext();
                 // Opening an item requires a connected device in App.f_3. Without one, a toast is

@@ -15,7 +15,7 @@ import com.bravavik.new_movies_46.ui.mime.adapter.TouPingAdapter;
 import com.bravavik.new_movies_46.ui.mime.main.touping.VideoScreenActivity;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseRecylerAdapter;
-import com.brarefen.common.base.b_2;
+import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import miao.yslsbfqr.huiyeuw.R;
 /**
  * Lists video cast history (type 1) and reopens an item in VideoScreenActivity.
  */
-public class TouPingFragment extends BaseFragment<ToupingLayoutBinding, b_2> {
+public class TouPingFragment extends BaseFragment<ToupingLayoutBinding, BasePresenter> {
 
     private List<TouPingBean> tplist = new ArrayList<>();
     private MutableLiveData<List<TouPingBean>> dataList = new MutableLiveData<>(new ArrayList<>());
@@ -78,9 +78,9 @@ public class TouPingFragment extends BaseFragment<ToupingLayoutBinding, b_2> {
         pingAdapter = new TouPingAdapter(mContext, dataList.getValue(), R.layout.rec_item_touping);
         binding.tpRec.setAdapter(pingAdapter);
 
-        pingAdapter.setOnItemClickLitener(new BaseRecylerAdapter.a_2() {
+        pingAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void a(View view, int position, Object obj) {
+            public void onItemClick(View view, int position, Object obj) {
                 //投屏记录
                 App application = (App) mContext.getApplicationContext();
                 // Casting needs a connected device. If App.f_3 is empty, a toast is shown and
