@@ -116,7 +116,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         App app= (App) mContext.getApplicationContext();
         // The selected device is the one onItemSelected stored in the shared App. A null value
         // means no device has been chosen yet, so the user gets a toast and no picker opens.
-        if(app.f_3.getValue()==null){
+        if(app.userLiveData.getValue()==null){
             ToastUtils.showShort("还未连接投屏设备");
             return;
         }
@@ -380,7 +380,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         App app = (App) mContext.getApplication();
         // The chosen device goes into the application-wide holder that selectMediaFile checks. The
         // isSelected flag is ignored, so deselecting still stores the device.
-        app.f_3.setValue(device);
+        app.userLiveData.setValue(device);
     }
 
     @Override

@@ -59,7 +59,7 @@ public class TouPing2Fragment extends BaseFragment<ToupingLayoutBinding, BasePre
         // The list is rebuilt from the database on every resume, so rows added by a cast screen
         // appear on return.
         tplist.clear();
-        List<TouPingBean> list = DatabaseManager.getInstance(mContext).getTouPingDao().a();
+        List<TouPingBean> list = DatabaseManager.getInstance(mContext).getTouPingDao().getAll();
         for (TouPingBean tb : list) {
             // Only type 3 rows are kept: 1 is video, 2 is audio and 3 is image.
             if (tb.getType() == 3) {
@@ -83,9 +83,9 @@ public class TouPing2Fragment extends BaseFragment<ToupingLayoutBinding, BasePre
             public void onItemClick(View view, int position, Object obj) {
                 //投屏记录
                 App application = (App) mContext.getApplicationContext();
-                // Opening an item requires a connected device in App.f_3. Without one, a toast is
-                // shown and nothing opens.
-                if (App.f_3.getValue() == null) {
+                // Opening an item requires a connected device in App.userLiveData. Without one, a
+                // toast is shown and nothing opens.
+                if (App.userLiveData.getValue() == null) {
                     ToastUtils.showShort("还未连接投屏设备");
                     return;
                 }

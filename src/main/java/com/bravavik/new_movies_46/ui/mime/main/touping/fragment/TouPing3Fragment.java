@@ -62,7 +62,7 @@ public class TouPing3Fragment extends BaseFragment<ToupingLayoutBinding, BasePre
         // The list is cleared and refilled on each resume, so the LiveData value shares this same
         // list instance.
         tplist.clear();
-        List<TouPingBean> list = DatabaseManager.getInstance(mContext).getTouPingDao().a();
+        List<TouPingBean> list = DatabaseManager.getInstance(mContext).getTouPingDao().getAll();
         for (TouPingBean tb : list) {
             // Only type 2 rows (audio) are shown here.
             if (tb.getType() == 2) {
@@ -87,7 +87,7 @@ public class TouPing3Fragment extends BaseFragment<ToupingLayoutBinding, BasePre
                 App application = (App) mContext.getApplicationContext();
                 // A device must already be connected before an item can be opened. Otherwise a
                 // toast is shown and nothing opens.
-                if (App.f_3.getValue() == null) {
+                if (App.userLiveData.getValue() == null) {
                     ToastUtils.showShort("还未连接投屏设备");
                     return;
                 }

@@ -61,7 +61,7 @@ public class TouPingFragment extends BaseFragment<ToupingLayoutBinding, BasePres
         // Rebuilt from the database on each resume, so a row inserted by VideoScreenActivity shows
         // up after returning.
         tplist.clear();
-        List<TouPingBean> list = DatabaseManager.getInstance(mContext).getTouPingDao().a();
+        List<TouPingBean> list = DatabaseManager.getInstance(mContext).getTouPingDao().getAll();
         for (TouPingBean tb : list) {
             // Only type 1 rows, which are written by VideoScreenActivity, are listed here.
             if (tb.getType() == 1) {
@@ -83,9 +83,9 @@ public class TouPingFragment extends BaseFragment<ToupingLayoutBinding, BasePres
             public void onItemClick(View view, int position, Object obj) {
                 //投屏记录
                 App application = (App) mContext.getApplicationContext();
-                // Casting needs a connected device. If App.f_3 is empty, a toast is shown and
-                // nothing opens.
-                if (App.f_3.getValue() == null) {
+                // Casting needs a connected device. If App.userLiveData is empty, a toast is shown
+                // and nothing opens.
+                if (App.userLiveData.getValue() == null) {
                     ToastUtils.showShort("还未连接投屏设备");
                     return;
                 }
