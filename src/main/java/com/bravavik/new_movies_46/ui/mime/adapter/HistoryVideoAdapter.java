@@ -13,7 +13,8 @@ import com.bravavik.new_movies_46.entitys.HistoryVideoEntitys;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
 import com.brarefen.common.utils.ToastUtils;
-import com.brarefen.common.widget.dialog.c_2;
+import com.brarefen.common.widget.dialog.ConfirmDialog;
+import com.brarefen.common.widget.dialog.DialogUtil;
 
 import java.util.List;
 
@@ -79,9 +80,9 @@ public class HistoryVideoAdapter extends BaseRecylerAdapter<HistoryVideoEntitys>
             public void onClick(View v) {
                 // The row is removed only from the confirm callback; cancel leaves the list and
                 // the database as they are.
-                c_2.a(context, "删除", "是否确定删除当前文件？", new com.brarefen.common.widget.dialog.a_2.c_2() {
+                DialogUtil.showConfirmRreceiptDialog(context, "删除", "是否确定删除当前文件？", new ConfirmDialog.OnDialogClickListener() {
                                     @Override
-                                    public void a() {
+                                    public void confirm() {
                                         // The row is dropped from the adapter list before the full
                                         // refresh, so the refresh sees the shorter list.
                                         mDatas.remove(position);
