@@ -32,8 +32,8 @@ import com.bravavik.new_movies_46.ui.mime.main.touping.fragment.TouPing3Fragment
 import com.bravavik.new_movies_46.ui.mime.main.touping.fragment.TouPingFragment;
 import com.bravavik.new_movies_46.utils.GlideEngine2;
 import com.bravavik.new_movies_46.utils.VTBStringUtils;
-import com.brarefen.basecore.a_2;
-import com.brarefen.basecore.c_2;
+import com.brarefen.basecore.CoreManager;
+import com.brarefen.basecore.MainTab;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.baseUi.baseAdapter.MainPager2Adapter;
@@ -311,7 +311,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         binding.rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
         binding.rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
         binding.rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((c_2) ( c_2.d())).l(getActivity(), binding.container);
+        CoreManager.getInstance().loadBanner(getActivity(), binding.container);
 
     }
 
@@ -386,7 +386,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     @Override
     public void onResume() {
         super.onResume();
-        ((c_2) ( c_2.d())).s(getActivity(), a_2.c);
+        CoreManager.getInstance().loadForTab(getActivity(), MainTab.c);
 
     }
 

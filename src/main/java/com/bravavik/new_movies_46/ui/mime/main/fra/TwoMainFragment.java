@@ -88,7 +88,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, a_2> implem
         jieShuoAdapter = new JieShuoAdapter(mContext, null, R.layout.rec_item_jieshuo);
         binding.moviesRec.setAdapter(jieShuoAdapter);
 
-        com.brarefen.basecore.c_2.d().l(getActivity(), binding.container);
+        com.brarefen.basecore.CoreManager.getInstance().loadBanner(getActivity(), binding.container);
 
     }
 
@@ -158,7 +158,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, a_2> implem
     @Override
     public void onResume() {
         super.onResume();
-        com.brarefen.basecore.c_2.d().s(getActivity(), com.brarefen.basecore.a_2.b);
+        com.brarefen.basecore.CoreManager.getInstance().loadForTab(getActivity(), com.brarefen.basecore.MainTab.b);
 
     }
 }
