@@ -61,9 +61,7 @@ import miao.yslsbfqr.huiyeuw.R;
 public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePresenter> implements DeviceRecycleAdapter.OnItemSelectedListener {
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     @Override

@@ -32,9 +32,7 @@ import miao.yslsbfqr.huiyeuw.R;
 public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, a_2> implements b_2 {
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override

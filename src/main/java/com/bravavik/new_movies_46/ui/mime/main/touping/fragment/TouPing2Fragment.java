@@ -32,8 +32,7 @@ public class TouPing2Fragment extends BaseFragment<ToupingLayoutBinding, BasePre
     private TouPingAdapter pingAdapter;
 
     public static TouPing2Fragment newInstance() {
-        TouPing2Fragment fragment = new TouPing2Fragment();
-        return fragment;
+        return new TouPing2Fragment();
     }
 
     @Override

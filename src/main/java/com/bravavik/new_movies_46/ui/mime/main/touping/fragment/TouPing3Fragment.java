@@ -34,8 +34,7 @@ public class TouPing3Fragment extends BaseFragment<ToupingLayoutBinding, BasePre
     private TouPingAdapter pingAdapter;
 
     public static TouPing3Fragment newInstance() {
-        TouPing3Fragment fragment = new TouPing3Fragment();
-        return fragment;
+        return new TouPing3Fragment();
     }
 
 

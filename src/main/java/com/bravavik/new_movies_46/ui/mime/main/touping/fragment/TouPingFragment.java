@@ -33,8 +33,7 @@ public class TouPingFragment extends BaseFragment<ToupingLayoutBinding, BasePres
     private TouPingAdapter pingAdapter;
 
     public static TouPingFragment newInstance() {
-        TouPingFragment fragment = new TouPingFragment();
-        return fragment;
+        return new TouPingFragment();
     }
 
 
