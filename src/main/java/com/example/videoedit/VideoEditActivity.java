@@ -62,7 +62,7 @@ import com.example.videoedit.view.CutView;
 import com.example.videoedit.view.RangeSeekBar;
 import com.example.videoedit.view.RulerView;
 import com.example.videoedit.view.TouchView;
-import com.example.videoedit.view.wave02.SoundFile;
+import com.example.videoedit.view.wave.SoundFile;
 import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;

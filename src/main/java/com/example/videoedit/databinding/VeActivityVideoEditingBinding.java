@@ -23,8 +23,8 @@ import com.example.videoedit.R;
 import com.example.videoedit.view.CutView;
 import com.example.videoedit.view.RulerView;
 import com.example.videoedit.view.TuyaView;
-import com.example.videoedit.view.wave02.ObservableScrollView;
-import com.example.videoedit.view.wave02.WaveformView_1;
+import com.example.videoedit.view.wave.ObservableScrollView;
+import com.example.videoedit.view.wave.WaveformView;
 import com.marvhong.videoeffect.GlVideoView;
 import com.brarefen.common.databinding.ViewToolbarBinding;
 
@@ -155,7 +155,7 @@ public abstract class VeActivityVideoEditingBinding extends ViewDataBinding {
   public final CutView viewCut;
 
   @NonNull
-  public final WaveformView_1 waveview;
+  public final WaveformView waveview;
 
   /**
    * Only bindable variable of this layout; ivStop, rlBack and save all get this same listener on
@@ -179,7 +179,7 @@ public abstract class VeActivityVideoEditingBinding extends ViewDataBinding {
       RadioButton rb7, RadioGroup rg, RelativeLayout rlBack, RelativeLayout rlExpression,
       RelativeLayout rlTouchView, RelativeLayout rlTuya, RulerView rulerView, TextView save,
       TextView start, TextView tvHintDelete, TuyaView tvVideo, TextView videoShootTip,
-      RecyclerView videoThumbListview, CutView viewCut, WaveformView_1 waveview) {
+      RecyclerView videoThumbListview, CutView viewCut, WaveformView waveview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.end = end;
     this.glsurfaceview = glsurfaceview;

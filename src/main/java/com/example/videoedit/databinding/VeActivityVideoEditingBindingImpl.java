@@ -86,7 +86,7 @@ public class VeActivityVideoEditingBindingImpl extends VeActivityVideoEditingBin
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[15]
             , (com.marvhong.videoeffect.GlVideoView) bindings[7]
-            , (com.example.videoedit.view.wave02.ObservableScrollView) bindings[26]
+            , (com.example.videoedit.view.wave.ObservableScrollView) bindings[26]
             , (android.widget.HorizontalScrollView) bindings[21]
             , (android.widget.LinearLayout) bindings[20]
             , (com.brarefen.common.databinding.ViewToolbarBinding) bindings[4]
@@ -123,7 +123,7 @@ public class VeActivityVideoEditingBindingImpl extends VeActivityVideoEditingBin
             , (android.widget.TextView) bindings[17]
             , (androidx.recyclerview.widget.RecyclerView) bindings[18]
             , (com.example.videoedit.view.CutView) bindings[8]
-            , (com.example.videoedit.view.wave02.WaveformView_1) bindings[29]
+            , (com.example.videoedit.view.wave.WaveformView) bindings[29]
             );
         // Registers the toolbar binding as a child so lifecycle and rebinds reach it.
         setContainedBinding(this.include);

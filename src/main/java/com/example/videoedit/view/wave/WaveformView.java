@@ -1,4 +1,4 @@
-package com.example.videoedit.view.wave02;
+package com.example.videoedit.view.wave;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -7,12 +7,12 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /** Draws a SoundFile's loudness across the view's width, below a top offset. */
-public class WaveformView_1 extends View {
+public class WaveformView extends View {
     private final Paint paint = new Paint();
     private SoundFile soundFile;
     private int lineOffset;
 
-    public WaveformView_1(Context context, AttributeSet attrs) {
+    public WaveformView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setColor(0xFF4CAF50);
     }

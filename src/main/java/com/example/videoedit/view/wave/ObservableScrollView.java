@@ -1,4 +1,4 @@
-package com.example.videoedit.view.wave02;
+package com.example.videoedit.view.wave;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,4 +1,4 @@
-package com.example.videoedit.view.wave02;
+package com.example.videoedit.view.wave;
 
 import androidx.annotation.NonNull;
 
