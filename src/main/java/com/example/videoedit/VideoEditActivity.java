@@ -66,7 +66,10 @@ import com.example.videoedit.view.wave.SoundFile;
 import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
+import com.marvhong.videoeffect.FillMode;
 import com.marvhong.videoeffect.GlVideoView;
+import com.marvhong.videoeffect.composer.Mp4Composer;
+import com.marvhong.videoeffect.config.FilterConfig;
 import com.marvhong.videoeffect.filter.MagicFilterFactory;
 import com.marvhong.videoeffect.filter.MagicFilterType;
 import com.brarefen.common.base.BasePresenter;
@@ -149,7 +152,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
     private int lastScrollX;
     private ValueAnimator animator;
     private ValueAnimator mEffectAnimator;
-    private com.marvhong.videoeffect.composer.Mp4Composer mMp4Composer;
+    private Mp4Composer mMp4Composer;
     private FFmepgProgressDialog dialog;
     private FFmepgProgressDialog.Builder builder;
     private String basePath;
@@ -868,7 +871,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
                             if (!videoEffect.isChecked()) {
                                 openEffectAnimation(itemTv, videoEffect, true);
                             }
-                            com.marvhong.videoeffect.config.FilterConfig.getInstance().setFilterType(mMagicFilterTypes[j]);
+                            FilterConfig.getInstance().setFilterType(mMagicFilterTypes[j]);
                             mSurfaceView.setFilter(MagicFilterFactory.getCurrentFilter());
                         } else if (videoEffect.isChecked()) {
                             openEffectAnimation(itemTv, videoEffect, false);
@@ -1039,13 +1042,13 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
                 "small_video/trimmedVideo", "filterVideo_");
         // Applies the currently selected effect to the trimmed file. Progress arrives as a
         // fraction and is scaled to a 0–100 dialog value.
-        mMp4Composer = new com.marvhong.videoeffect.composer.Mp4Composer(path, targetFile1)
-                .fillMode(com.marvhong.videoeffect.FillMode.PRESERVE_ASPECT_FIT)
+        mMp4Composer = new Mp4Composer(path, targetFile1)
+                .fillMode(FillMode.PRESERVE_ASPECT_FIT)
                 .filter(MagicFilterFactory.getCurrentFilter())
                 .mute(false)
                 .flipHorizontal(false)
                 .flipVertical(false)
-                .listener(new com.marvhong.videoeffect.composer.Mp4Composer.Listener() {
+                .listener(new Mp4Composer.Listener() {
                     @Override
                     public void onProgress(double progress) {
                         Log.d(TAG, "filterVideo---onProgress: " + ((int) (progress * 100)));
@@ -1312,7 +1315,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
     @Override
     protected void onDestroy() {
         // The filter choice goes back to NONE before the rest is released.
-        com.marvhong.videoeffect.config.FilterConfig.getInstance().setFilterType(MagicFilterType.NONE);
+        FilterConfig.getInstance().setFilterType(MagicFilterType.NONE);
         if (playerUtil != null) {
             playerUtil.release();
         }
