@@ -854,8 +854,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
 
             FilterModel videoEffect = mVideoEffects.get(i);
 
-            int imageHeight = MagicFilterFactory.getFilterIcon(mMagicFilterTypes[i]);
-            Glide.with(mContext).load(imageHeight).into(iv);
+            Glide.with(mContext).load(MagicFilterFactory.getFilterIcon(mMagicFilterTypes[i])).into(iv);
 
             tv.setText(videoEffect.getName());
             int index = i;
@@ -1084,9 +1083,6 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
         int cutViewWidth = mCutContainer.getRectWidth();
         int cutViewHeight = mCutContainer.getRectHeight();
 
-        int videoViewWidth = mOriginalWidth;
-        int videoViewHeight = mOriginalHeight;
-
         // 计算坐标在原视频中的绝对值
         float ratioStartX = cutStartX / (float) cutViewWidth;
         float ratioStartY = cutStartY / (float) cutViewHeight;
@@ -1095,10 +1091,10 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
         float ratioEndY = cutEndY / (float) cutViewHeight;
 
         cutVideo(input,
-                (int) ((ratioEndX - ratioStartX) * videoViewWidth),
-                (int) (((ratioEndY - ratioStartY)) * videoViewHeight),
-                (int) (ratioStartX * videoViewWidth),
-                (int) (ratioStartY * videoViewHeight));
+                (int) ((ratioEndX - ratioStartX) * mOriginalWidth),
+                (int) (((ratioEndY - ratioStartY)) * mOriginalHeight),
+                (int) (ratioStartX * mOriginalWidth),
+                (int) (ratioStartY * mOriginalHeight));
     }
 
     private void cutVideo(String input, int width, int height, int x, int y) {
@@ -1479,8 +1475,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         imageView.setLayoutParams(layoutParams);
         imageView.setLimitsX(0, mContext.getWindowManager().getDefaultDisplay().getWidth());
-        int x = mContext.getWindowManager().getDefaultDisplay().getWidth() - DimenUtil.dip2px(100) / 2;
-        imageView.setLimitsY(0, x);
+        imageView.setLimitsY(0, mContext.getWindowManager().getDefaultDisplay().getWidth() - DimenUtil.dip2px(100) / 2);
         imageView.setOnLimitsListener(new TouchView.OnLimitsListener() {
             @Override
             public void onOutLimits(float x, float y) {
