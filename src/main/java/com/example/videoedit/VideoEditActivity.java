@@ -757,7 +757,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
         int position = layoutManager.findFirstVisibleItemPosition();
         View firstVisibleChildView = layoutManager.findViewByPosition(position);
         int itemWidth = firstVisibleChildView.getWidth();
-        return (position) * itemWidth - firstVisibleChildView.getLeft();
+        return position * itemWidth - firstVisibleChildView.getLeft();
     }
 
     /**
@@ -929,17 +929,17 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
 
                     int videoWidth = mp.getVideoWidth();
                     int videoHeight = mp.getVideoHeight();
-                    float videoProportion = (float) videoWidth / (float) videoHeight;
+                    float videoProportion = (float) videoWidth / videoHeight;
 
                     int screenWidth = mRlVideo.getWidth();
                     int screenHeight = mRlVideo.getHeight();
-                    float screenProportion = (float) screenWidth / (float) screenHeight;
+                    float screenProportion = (float) screenWidth / screenHeight;
 
                     if (videoProportion > screenProportion) {
                         lp.width = screenWidth;
-                        lp.height = (int) ((float) screenWidth / videoProportion);
+                        lp.height = (int) (screenWidth / videoProportion);
                     } else {
-                        lp.width = (int) (videoProportion * (float) screenHeight);
+                        lp.width = (int) (videoProportion * screenHeight);
                         lp.height = screenHeight;
                     }
                     mSurfaceView.setLayoutParams(lp);
@@ -1084,15 +1084,15 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
         int cutViewHeight = mCutContainer.getRectHeight();
 
         // 计算坐标在原视频中的绝对值
-        float ratioStartX = cutStartX / (float) cutViewWidth;
-        float ratioStartY = cutStartY / (float) cutViewHeight;
+        float ratioStartX = cutStartX / cutViewWidth;
+        float ratioStartY = cutStartY / cutViewHeight;
 
-        float ratioEndX = cutEndX / (float) cutViewWidth;
-        float ratioEndY = cutEndY / (float) cutViewHeight;
+        float ratioEndX = cutEndX / cutViewWidth;
+        float ratioEndY = cutEndY / cutViewHeight;
 
         cutVideo(input,
                 (int) ((ratioEndX - ratioStartX) * mOriginalWidth),
-                (int) (((ratioEndY - ratioStartY)) * mOriginalHeight),
+                (int) ((ratioEndY - ratioStartY) * mOriginalHeight),
                 (int) (ratioStartX * mOriginalWidth),
                 (int) (ratioStartY * mOriginalHeight));
     }
