@@ -1412,7 +1412,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
                     binding.llTimeCounter1.removeAllViews();
                     // Each second of audio gets 60 dp, so 30 s is 1800 dp wide with 30 spacer
                     // views.
-                    binding.llWaveContent.setLayoutParams(new FrameLayout.LayoutParams(DimenUtil.dp2px(60) * sizetime, -1));
+                    binding.llWaveContent.setLayoutParams(new FrameLayout.LayoutParams(DimenUtil.dp2px(60) * sizetime, ViewGroup.LayoutParams.MATCH_PARENT));
                     for (int i = 0; i < sizetime; i++) {
                         TextView tv = new TextView(mContext);
                         tv.setWidth(DimenUtil.dp2px(60) - 2);
