@@ -976,19 +976,19 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
 
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
-        if (i == R.id.save) {
+        int id = view.getId();
+        if (id == R.id.save) {
             //保存视频
             trimmerVideo();
         }
-        if (i == R.id.iv_stop) {
+        if (id == R.id.iv_stop) {
             if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
                 videoPause();
             } else {
                 videoStart();
             }
         }
-        if (i == R.id.rl_back) {
+        if (id == R.id.rl_back) {
             binding.tvVideo.undo();
         }
     }
@@ -1119,15 +1119,15 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
                 }
 
                 @Override
-                public void onProgress(int progress, int i1) {
+                public void onProgress(int progress, int total) {
                     runOnUiThread(() -> builder.setProgress(progress));
                 }
 
                 @Override
-                public void onEnd(int i, @NonNull String s) {
+                public void onEnd(int resultCode, @NonNull String msg) {
                     // A failed ffmpeg run (non-zero code) ends the export here, as a failed trim or
                     // filter does: the progress closes and the editor stays.
-                    if (i != 0) {
+                    if (resultCode != 0) {
                         runOnUiThread(() -> dialog.dismiss());
                         return;
                     }
@@ -1157,13 +1157,13 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
                 }
 
                 @Override
-                public void onProgress(int progress, int i1) {
+                public void onProgress(int progress, int total) {
                     runOnUiThread(() -> builder.setProgress(progress));
                 }
 
                 @Override
-                public void onEnd(int i, @NonNull String s) {
-                    if (i != 0) {
+                public void onEnd(int resultCode, @NonNull String msg) {
+                    if (resultCode != 0) {
                         runOnUiThread(() -> dialog.dismiss());
                         return;
                     }
@@ -1214,8 +1214,8 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
                 }
 
                 @Override
-                public void onEnd(int type, @NonNull String message) {
-                    if (type != 0) {
+                public void onEnd(int resultCode, @NonNull String msg) {
+                    if (resultCode != 0) {
                         runOnUiThread(() -> dialog.dismiss());
                         return;
                     }
@@ -1272,13 +1272,13 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
                 }
 
                 @Override
-                public void onProgress(int progress, int i1) {
+                public void onProgress(int progress, int total) {
                     runOnUiThread(() -> builder.setProgress(progress));
                 }
 
                 @Override
-                public void onEnd(int i, @NonNull String s) {
-                    if (i != 0) {
+                public void onEnd(int resultCode, @NonNull String msg) {
+                    if (resultCode != 0) {
                         runOnUiThread(() -> dialog.dismiss());
                         return;
                     }
