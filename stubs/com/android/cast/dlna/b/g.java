@@ -5,8 +5,8 @@ package com.android.cast.dlna.b;
 import android.content.Context;
 import android.util.Log;
 
-import dlna.device.model.meta.core.Device;
-import dlna.device.model.meta.core.DeviceDetails;
+import org.fourthline.cling.model.meta.Device;
+import org.fourthline.cling.model.meta.DeviceDetails;
 
 import fi.iki.elonen.NanoHTTPD;
 

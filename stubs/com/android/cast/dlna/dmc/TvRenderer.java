@@ -5,10 +5,10 @@ package com.android.cast.dlna.dmc;
 
 import android.os.SystemClock;
 
-import dlna.device.model.meta.core.Device;
-import dlna.device.model.meta.core.DeviceDetails;
+import org.fourthline.cling.model.meta.Device;
+import org.fourthline.cling.model.meta.DeviceDetails;
 
-import e.c.a.j.d.e_2;
+import org.fourthline.cling.support.model.PositionInfo;
 
 import java.io.File;
 import java.io.IOException;
@@ -110,8 +110,8 @@ class TvRenderer extends Device<Object, Object, Object> {
         return volume;
     }
 
-    synchronized e_2 positionInfo() {
-        return new e_2(position() / 1000, durationMs / 1000);
+    synchronized PositionInfo positionInfo() {
+        return new PositionInfo(position() / 1000, durationMs / 1000);
     }
 
     private long position() {

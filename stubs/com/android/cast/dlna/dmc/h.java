@@ -10,9 +10,9 @@ import android.os.Looper;
 import com.android.cast.dlna.ICast;
 import com.android.cast.dlna.dmc.l.i;
 
-import dlna.device.model.meta.core.Device;
+import org.fourthline.cling.model.meta.Device;
 
-import e.c.a.j.d.e_2;
+import org.fourthline.cling.support.model.PositionInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -117,7 +117,7 @@ public class h {
     }
 
     /** Asks device where it is in its track. */
-    public void m(Device<?, ?, ?> device, i<e_2> listener) {
+    public void m(Device<?, ?, ?> device, i<PositionInfo> listener) {
         onMain(() -> {
             if (device instanceof TvRenderer) {
                 listener.a(((TvRenderer) device).positionInfo(), null);

@@ -12,7 +12,7 @@ import com.brarefen.basecore.config.AdConfig;
 import com.brarefen.basecore.kuaishou.AdService;
 import com.brarefen.basecore.kuaishou.KuaishouAdManager;
 
-import dlna.device.model.meta.core.Device;
+import org.fourthline.cling.model.meta.Device;
 
 import videocache.VideoCacheProxy;
 

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import dlna.device.model.meta.core.Device;
+import org.fourthline.cling.model.meta.Device;
 
 import miao.yslsbfqr.huiyeuw.R;
 

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import dlna.device.model.meta.core.Device;
-import dlna.device.model.meta.core.DeviceDetails;
+import org.fourthline.cling.model.meta.Device;
+import org.fourthline.cling.model.meta.DeviceDetails;
 
 import miao.yslsbfqr.huiyeuw.R;
 
@@ -143,7 +143,7 @@ public class ItemDevicesBindingImpl extends ItemDevicesBinding {
                     // then set to null.
                     DeviceDetails deviceDetails = (device1 != null) ? (device1.getDetails()) : (null);
                     if (deviceDetails != null) {
-                        deviceMName = deviceDetails.getName();
+                        deviceMName = deviceDetails.getFriendlyName();
                     }
             }
         // Values are worked out before any view is touched. The views then change together in a

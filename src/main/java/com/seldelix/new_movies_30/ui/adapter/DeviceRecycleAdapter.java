@@ -13,7 +13,7 @@ import com.seldelix.new_movies_30.databinding.ItemDevicesBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import dlna.device.model.meta.core.Device;
+import org.fourthline.cling.model.meta.Device;
 
 /**
  * The TVs a search finds, one row each; a tap picks one.

@@ -50,7 +50,7 @@ import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.utils.XXPermissionManager;
 
-import dlna.device.model.meta.core.Device;
+import org.fourthline.cling.model.meta.Device;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -250,7 +250,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
             public void onChanged(Device device) {
                 // A null device shows the "no link" text; otherwise the name comes from the
                 // device's nested accessor.
-                binding.ljsbName.setText(device==null?"暂无链接":device.getDetails().getName());
+                binding.ljsbName.setText(device==null?"暂无链接":device.getDetails().getFriendlyName());
             }
         });
 

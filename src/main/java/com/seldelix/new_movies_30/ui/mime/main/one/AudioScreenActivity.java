@@ -21,8 +21,8 @@ import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.utils.ToastUtils;
 
-import dlna.device.model.meta.core.Device;
-import e.c.a.j.d.e_2;
+import org.fourthline.cling.model.meta.Device;
+import org.fourthline.cling.support.model.PositionInfo;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -232,7 +232,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                 }
             });
 
-            binding.textview2.setText(device.getDetails().getName());
+            binding.textview2.setText(device.getDetails().getFriendlyName());
             if (!isPlay) {
                 play();
             }
@@ -256,24 +256,24 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Throwable {
-                        h.l().m(device, new i<e_2>() {
+                        h.l().m(device, new i<PositionInfo>() {
                             @Override
-                            public void a(@Nullable e_2 response, @Nullable String message) {
+                            public void a(@Nullable PositionInfo response, @Nullable String message) {
                                 if (response != null) {
                                     Log.d(TAG, "onGetInfoResult: " + response.toString());
 
-                                    binding.start.setText(response.b());
-                                    binding.end.setText(response.d());
+                                    binding.start.setText(response.getRelTime());
+                                    binding.end.setText(response.getTrackDuration());
                                     // The device reports seconds while seeks use milliseconds,
                                     // hence the scaling by 1000. A zero duration resets the bar
                                     // and skips the division.
-                                    if (response.e()!=0) {
-                                       durationMillSeconds=response.e()*1000;
+                                    if (response.getTrackDurationSeconds()!=0) {
+                                       durationMillSeconds=response.getTrackDurationSeconds()*1000;
                                        // Percent of the track, e.g. 30 s of 120 s gives 25, which
                                        // assumes the bar's max is 100.
-                                       double ratio=response.f()*100/response.e();
+                                       double ratio=response.getTrackElapsedSeconds()*100/response.getTrackDurationSeconds();
                                         binding.progress.setProgress((int) ratio);
-                                        currentDuration = response.f()*1000;
+                                        currentDuration = response.getTrackElapsedSeconds()*1000;
                                         Log.d(TAG, "onGetInfoResult: " + currentDuration);
                                     }else {
                                         binding.progress.setProgress(0);

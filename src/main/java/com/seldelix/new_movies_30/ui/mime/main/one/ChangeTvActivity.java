@@ -19,7 +19,7 @@ import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.utils.ToastUtils;
 
-import dlna.device.model.meta.core.Device;
+import org.fourthline.cling.model.meta.Device;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;

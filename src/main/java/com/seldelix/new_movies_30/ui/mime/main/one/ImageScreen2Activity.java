@@ -31,7 +31,7 @@ import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.utils.ToastUtils;
 
-import dlna.device.model.meta.core.Device;
+import org.fourthline.cling.model.meta.Device;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -226,7 +226,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
                 }
             });
 
-            binding.textview2.setText(device.getDetails().getName());
+            binding.textview2.setText(device.getDetails().getFriendlyName());
             if (!isPlay) {
                 // Starts casting automatically once per play state. If the user paused, it stays
                 // paused even after a resume.

@@ -21,8 +21,8 @@ import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.utils.ToastUtils;
 
-import dlna.device.model.meta.core.Device;
-import e.c.a.j.d.e_2;
+import org.fourthline.cling.model.meta.Device;
+import org.fourthline.cling.support.model.PositionInfo;
 
 import java.io.File;
 import java.util.List;
@@ -52,15 +52,15 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
      * 快退
      */
     private void getRewind() {
-        h.l().m(device, new i<e_2>() {
+        h.l().m(device, new i<PositionInfo>() {
             @Override
-            public void a(@Nullable e_2 positionInfo, @Nullable String s) {
+            public void a(@Nullable PositionInfo positionInfo, @Nullable String s) {
                 // A zero duration is taken to mean nothing is loaded, so the seek is skipped.
-                if (positionInfo != null && positionInfo.e() != 0) {
+                if (positionInfo != null && positionInfo.getTrackDurationSeconds() != 0) {
                     // The position from the device is in whole seconds, and seeks here take
                     // milliseconds. For example, 40 s becomes 40000 ms, and a 15 s rewind seeks to
                     // 25000.
-                    long position = positionInfo.f() * 1000L;
+                    long position = positionInfo.getTrackElapsedSeconds() * 1000L;
                     // Within the first 15 s the seek clamps to 0 rather than going negative.
                     if (position > (15 * 1000)) {
                         h.l().v(position - (15 * 1000));
@@ -76,14 +76,14 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
      * 快进
      */
     private void getfastforward() {
-        h.l().m(device, new i<e_2>() {
+        h.l().m(device, new i<PositionInfo>() {
             @Override
-            public void a(@Nullable e_2 positionInfo, @Nullable String s) {
-                if (positionInfo != null && positionInfo.e() != 0) {
+            public void a(@Nullable PositionInfo positionInfo, @Nullable String s) {
+                if (positionInfo != null && positionInfo.getTrackDurationSeconds() != 0) {
                     // Fast forward seeks 15 s ahead and clamps at the duration. For example, at
                     // 290 s of a 300 s track, 305000 is capped to 300000.
-                    long position = positionInfo.f() * 1000L + (15 * 1000);
-                    long duration = positionInfo.e() * 1000L;
+                    long position = positionInfo.getTrackElapsedSeconds() * 1000L + (15 * 1000);
+                    long duration = positionInfo.getTrackDurationSeconds() * 1000L;
                     if (position > duration) {
                         h.l().v(duration);
                     } else {
@@ -247,7 +247,7 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
                     }
                 }
             });
-            binding.textview2.setText(device.getDetails().getName());
+            binding.textview2.setText(device.getDetails().getFriendlyName());
             // The isPlay guard stops playback from being restarted on every resume after the
             // first.
             if (!isPlay) {

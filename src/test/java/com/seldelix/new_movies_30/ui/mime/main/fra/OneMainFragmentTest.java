@@ -44,8 +44,8 @@ import cn.jzvd.JZVideoPlayer;
 import cn.jzvd.JZVideoPlayerManager;
 import cn.jzvd.JZVideoPlayerStandard;
 
-import dlna.device.model.meta.core.Device;
-import e.c.a.j.d.e_2;
+import org.fourthline.cling.model.meta.Device;
+import org.fourthline.cling.support.model.PositionInfo;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -108,12 +108,12 @@ public class OneMainFragmentTest {
         Intent videos = pickFromBanner(1, media(video, 4000));
         assertOpens(VideoScreenActivity.class, video, 4000, videos);
         Robolectric.buildActivity(VideoScreenActivity.class, videos).setup();
-        waitFor(() -> position(tv).e() == (long) TestMedia.duration(video));
+        waitFor(() -> position(tv).getTrackDurationSeconds() == (long) TestMedia.duration(video));
 
         Intent audios = pickFromBanner(2, media(audio, 3000));
         assertOpens(AudioScreenActivity.class, audio, 3000, audios);
         Robolectric.buildActivity(AudioScreenActivity.class, audios).setup();
-        waitFor(() -> position(tv).e() == (long) TestMedia.duration(audio));
+        waitFor(() -> position(tv).getTrackDurationSeconds() == (long) TestMedia.duration(audio));
 
         controller.pause().resume(); // back on tab One
         RecyclerView list = historyList();
@@ -317,11 +317,11 @@ public class OneMainFragmentTest {
         return found.get(0);
     }
 
-    private static e_2 position(Device<?, ?, ?> tv) {
+    private static PositionInfo position(Device<?, ?, ?> tv) {
         Object[] answer = new Object[1];
         h.l().m(tv, (result, err) -> answer[0] = result);
         idle();
-        return (e_2) answer[0];
+        return (PositionInfo) answer[0];
     }
 
     private static void idle() {

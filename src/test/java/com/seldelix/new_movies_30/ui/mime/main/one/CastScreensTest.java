@@ -17,8 +17,8 @@ import com.android.cast.dlna.dmc.h;
 import com.seldelix.new_movies_30.common.App;
 import com.seldelix.new_movies_30.dao.DataBaseManager;
 import com.seldelix.new_movies_30.entitys.TouPingBean;
-import dlna.device.model.meta.core.Device;
-import e.c.a.j.d.e_2;
+import org.fourthline.cling.model.meta.Device;
+import org.fourthline.cling.support.model.PositionInfo;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class CastScreensTest {
     TextView name = list.getChildAt(0).findViewById(R.id.dsname);
     assertEquals("TV 1", name.getText().toString());
     list.getChildAt(0).performClick();
-    assertEquals("TV 1", App.userLiveData.getValue().getDetails().getName());
+    assertEquals("TV 1", App.userLiveData.getValue().getDetails().getFriendlyName());
     screen.pause().stop().destroy(); // left by the system's back: later searches are not told to it
     assertFalse(ReflectionHelpers.<List<?>>getField(h.l(), "deviceListeners").contains(list.getAdapter()));
   }
@@ -67,24 +67,24 @@ public class CastScreensTest {
     Device<?, ?, ?> tv = connectTv();
     File video = TestMedia.video(tmp.getRoot(), "v.mp4", 40, 160, 120, 10);
     Activity activity = launch(VideoScreenActivity.class, video, 40000);
-    waitFor(() -> position(tv).e() == 40);
-    assertEquals((long) TestMedia.duration(video), position(tv).e());
+    waitFor(() -> position(tv).getTrackDurationSeconds() == 40);
+    assertEquals((long) TestMedia.duration(video), position(tv).getTrackDurationSeconds());
     assertEquals("TV 1", ((TextView) activity.findViewById(R.id.textview2)).getText().toString());
 
     ShadowSystemClock.advanceBy(Duration.ofSeconds(20));
-    assertEquals(20, position(tv).f());
+    assertEquals(20, position(tv).getTrackElapsedSeconds());
     click(activity, R.id.ic_play); // pause
     ShadowSystemClock.advanceBy(Duration.ofSeconds(10));
-    assertEquals(20, position(tv).f());
+    assertEquals(20, position(tv).getTrackElapsedSeconds());
     click(activity, R.id.ic_kj);
-    assertEquals(35, position(tv).f());
+    assertEquals(35, position(tv).getTrackElapsedSeconds());
     click(activity, R.id.ic_kj); // past the end: the end
-    assertEquals(40, position(tv).f());
+    assertEquals(40, position(tv).getTrackElapsedSeconds());
     click(activity, R.id.ic_df);
     click(activity, R.id.ic_df);
-    assertEquals(10, position(tv).f());
+    assertEquals(10, position(tv).getTrackElapsedSeconds());
     click(activity, R.id.ic_df); // before 15 s: the start
-    assertEquals(0, position(tv).f());
+    assertEquals(0, position(tv).getTrackElapsedSeconds());
 
     assertVolumeButtons(tv, activity);
     assertLastHistory(1, video, 40000);
@@ -102,16 +102,16 @@ public class CastScreensTest {
     waitFor(() -> start.getText().toString().equals("00:00:10"));
 
     click(activity, R.id.ic_kj);
-    assertEquals(25, position(tv).f());
+    assertEquals(25, position(tv).getTrackElapsedSeconds());
     click(activity, R.id.ic_kj); // past the end: 3 s before it
-    assertEquals(27, position(tv).f());
+    assertEquals(27, position(tv).getTrackElapsedSeconds());
     click(activity, R.id.ic_df);
-    assertEquals(12, position(tv).f());
+    assertEquals(12, position(tv).getTrackElapsedSeconds());
     click(activity, R.id.ic_df); // before 15 s: the start
-    assertEquals(0, position(tv).f());
+    assertEquals(0, position(tv).getTrackElapsedSeconds());
     click(activity, R.id.ic_play); // pause
     ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
-    assertEquals(0, position(tv).f());
+    assertEquals(0, position(tv).getTrackElapsedSeconds());
 
     assertVolumeButtons(tv, activity);
     assertLastHistory(2, audio, 30000);
@@ -211,11 +211,11 @@ public class CastScreensTest {
     shadowOf(Looper.getMainLooper()).idle();
   }
 
-  private static e_2 position(Device<?, ?, ?> tv) {
+  private static PositionInfo position(Device<?, ?, ?> tv) {
     Object[] answer = new Object[1];
     h.l().m(tv, (result, err) -> answer[0] = result);
     shadowOf(Looper.getMainLooper()).idle();
-    return (e_2) answer[0];
+    return (PositionInfo) answer[0];
   }
 
   private static int volume(Device<?, ?, ?> tv) {

@@ -1,34 +1,35 @@
-// Stand-in for the DLNA (UPnP) library (not served by Maven Central): where a renderer is in its track.
-package e.c.a.j.d;
+// Stand-in for Cling's position info (the UPnP library under the DLNA cast library; not served by Maven
+// Central): where a renderer is in its track.
+package org.fourthline.cling.support.model;
 
 import java.util.Locale;
 
-public class e_2 {
+public class PositionInfo {
     private final long elapsedSeconds;
     private final long durationSeconds;
 
-    public e_2(long elapsedSeconds, long durationSeconds) {
+    public PositionInfo(long elapsedSeconds, long durationSeconds) {
         this.elapsedSeconds = elapsedSeconds;
         this.durationSeconds = durationSeconds;
     }
 
     /** Elapsed time as HH:mm:ss. */
-    public String b() {
+    public String getRelTime() {
         return text(elapsedSeconds);
     }
 
     /** Track length as HH:mm:ss. */
-    public String d() {
+    public String getTrackDuration() {
         return text(durationSeconds);
     }
 
     /** Track length in seconds; 0 when nothing with a length is loaded. */
-    public long e() {
+    public long getTrackDurationSeconds() {
         return durationSeconds;
     }
 
     /** Elapsed seconds. */
-    public long f() {
+    public long getTrackElapsedSeconds() {
         return elapsedSeconds;
     }
 
