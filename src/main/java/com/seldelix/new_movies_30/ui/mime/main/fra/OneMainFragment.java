@@ -354,13 +354,13 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     @Override
     public void onDestroy() {
         super.onDestroy();
-        com.android.cast.dlna.dmc.h.l().y(mContext);
+        com.android.cast.dlna.dmc.DLNACastManager.getInstance().unbindCastService(mContext);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        com.android.cast.dlna.dmc.h.l().h(mContext);
+        com.android.cast.dlna.dmc.DLNACastManager.getInstance().bindCastService(mContext);
     }
 
     @Override

@@ -8,9 +8,9 @@ import android.widget.SeekBar;
 
 import androidx.annotation.Nullable;
 
-import com.android.cast.dlna.b.g;
-import com.android.cast.dlna.dmc.h;
-import com.android.cast.dlna.dmc.l.i;
+import com.android.cast.dlna.dms.MediaServer;
+import com.android.cast.dlna.dmc.DLNACastManager;
+import com.android.cast.dlna.dmc.control.ICastInterface;
 import com.seldelix.new_movies_30.common.App;
 import com.seldelix.new_movies_30.dao.DataBaseManager;
 import com.seldelix.new_movies_30.databinding.ActivityAudioScreenBinding;
@@ -46,7 +46,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
     private int volume = -1;
     private long durationMillSeconds = 0;//总时长(毫秒)
     private long currentDuration = 0;
-    private g mMediaServer;
+    private MediaServer mMediaServer;
     private static final String TAG = "AudioScreenActivity";
 
     Disposable subscribe;
@@ -76,7 +76,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                 if (durationMillSeconds > 0) {
                     float ratio = binding.progress.getProgress() * 1.0f / binding.progress.getMax();
                     long seek = (long) (ratio * durationMillSeconds);
-                    h.l().v(seek);
+                    DLNACastManager.getInstance().seekTo(seek);
                 }
 
             }
@@ -95,16 +95,16 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
 
         // The media server is started here and stopped in onDestroy. play() builds its cast URL from
         // this server plus the local path, so it has to run first.
-        mMediaServer = new g(mContext);
-        mMediaServer.e();
+        mMediaServer = new MediaServer(mContext);
+        mMediaServer.start();
 
-        h.l().g(mMediaServer.d());
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
 
 
-        h.l().r(new com.android.cast.dlna.dmc.l.h() {
+        DLNACastManager.getInstance().registerActionCallbacks(new ICastInterface.CastEventListener() {
             @Override
             public void onSuccess(String url) {
-                h.l().q();
+                DLNACastManager.getInstance().play();
 
             }
 
@@ -130,13 +130,13 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
         switch (view.getId()) {
             case R.id.ic_back:
 
-                h.l().x();
+                DLNACastManager.getInstance().stop();
                 onBackPressed();
 
 
                 break;
             case R.id.ic_over:
-                h.l().x();
+                DLNACastManager.getInstance().stop();
                 finish();
                 break;
             case R.id.ic_play:
@@ -153,7 +153,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                     if (currentDuration < 0) {
                         currentDuration = 0;
                     }
-                    h.l().v(currentDuration);
+                    DLNACastManager.getInstance().seekTo(currentDuration);
                 }
                 break;
             case R.id.ic_kj:
@@ -164,7 +164,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                     if (currentDuration > durationMillSeconds) {
                         currentDuration = durationMillSeconds - 3 * 1000;
                     }
-                    h.l().v(currentDuration);
+                    DLNACastManager.getInstance().seekTo(currentDuration);
                 }
                 break;
             case R.id.ic_jian:
@@ -172,13 +172,13 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                 // nothing before then; 0 is the lowest level sent.
                 if (volume > 0) {
                     --volume;
-                    h.l().w(volume);
+                    DLNACastManager.getInstance().setVolume(volume);
                 }
                 break;
             case R.id.ic_jia:
                 if (volume > -1 && volume < 100) {
                     ++volume;
-                    h.l().w(volume);
+                    DLNACastManager.getInstance().setVolume(volume);
                 }
                 break;
 
@@ -194,7 +194,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
     private void pause() {
         isPlay = false;
         binding.icPlay.setImageResource(R.mipmap.ic_play);
-        h.l().p();
+        DLNACastManager.getInstance().pause();
     }
 
     private void play() {
@@ -203,7 +203,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
         if (!TextUtils.isEmpty(path) && new File(path).exists()) {
             isPlay = true;
             binding.videoName.setText(new File(path).getName());
-            h.l().i(device, CastObject.CastAudio.newInstance(mMediaServer.c() + path, "101", "TouPing"));
+            DLNACastManager.getInstance().cast(device, CastObject.CastAudio.newInstance(mMediaServer.getBaseUrl() + path, "101", "TouPing"));
             binding.icPlay.setImageResource(R.mipmap.ic_pause);
         }
 
@@ -218,9 +218,9 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
         // nothing is cast and no polling starts.
         device = App.userLiveData.getValue();
         if (device != null) {
-            h.l().n(device, new i<Integer>() {
+            DLNACastManager.getInstance().getVolumeInfo(device, new ICastInterface.GetInfoListener<Integer>() {
                 @Override
-                public void a(@Nullable Integer result, @Nullable String message) {
+                public void onGetInfoResult(@Nullable Integer result, @Nullable String message) {
                     // A null volume result counts as a failed connection and closes the screen.
                     if (result == null) {
                         ToastUtils.showShort("投屏失败,请检查链接的设备");
@@ -256,9 +256,9 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Throwable {
-                        h.l().m(device, new i<PositionInfo>() {
+                        DLNACastManager.getInstance().getPositionInfo(device, new ICastInterface.GetInfoListener<PositionInfo>() {
                             @Override
-                            public void a(@Nullable PositionInfo response, @Nullable String message) {
+                            public void onGetInfoResult(@Nullable PositionInfo response, @Nullable String message) {
                                 if (response != null) {
                                     Log.d(TAG, "onGetInfoResult: " + response.toString());
 
@@ -300,8 +300,8 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
     protected void onDestroy() {
         super.onDestroy();
         // The server serves the cast while the screen lives, in the background too.
-        h.l().t(mMediaServer.d());
-        mMediaServer.f();
+        DLNACastManager.getInstance().removeMediaServer(mMediaServer.getDevice());
+        mMediaServer.stop();
     }
 
 }

@@ -9,7 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dmc.DLNACastManager;
+import com.android.cast.dlna.dmc.control.ICastInterface;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.seldelix.new_movies_30.common.App;
 import com.seldelix.new_movies_30.databinding.ActivityChangeTvBinding;
@@ -61,12 +62,12 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
 
         // The adapter is registered for discovery results until the back button or onDestroy
         // unregisters it.
-        h.l().s(deviceRecycleAdapter);
+        DLNACastManager.getInstance().registerDeviceListener(deviceRecycleAdapter);
 
         searcch();
 
 
-        h.l().r(new com.android.cast.dlna.dmc.l.h() {
+        DLNACastManager.getInstance().registerActionCallbacks(new ICastInterface.CastEventListener() {
             @Override
             public void onSuccess(String url) {
 
@@ -93,7 +94,7 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
         Observable.create(new ObservableOnSubscribe<Long>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<Long> e) throws Exception {
-                h.l().u(null, 10);
+                DLNACastManager.getInstance().search(null, 10);
                 long startTime = System.currentTimeMillis();
                 long stopTime = startTime + 10 * 1000;
                 // This loop blocks its io thread for the full 10 s, and the subscription is never
@@ -119,7 +120,7 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
         switch (view.getId()) {
             case R.id.ic_back:
                 finish();
-                h.l().z(deviceRecycleAdapter);
+                DLNACastManager.getInstance().unregisterListener(deviceRecycleAdapter);
                 break;
             case R.id.ic_resele:
                 // Each rescan starts another independent 10 s search running alongside any earlier
@@ -140,7 +141,7 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        h.l().z(deviceRecycleAdapter);
+        DLNACastManager.getInstance().unregisterListener(deviceRecycleAdapter);
     }
 
     @Override

@@ -11,8 +11,9 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
-import com.android.cast.dlna.b.g;
-import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dms.MediaServer;
+import com.android.cast.dlna.dmc.DLNACastManager;
+import com.android.cast.dlna.dmc.control.ICastInterface;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.MultiTransformation;
@@ -46,7 +47,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
     private String path;
     private String name;
     private boolean isPlay = false;
-    private g mMediaServer;
+    private MediaServer mMediaServer;
     int localType;
 
     private static final String TAG = "ImageScreen2Activity";
@@ -69,16 +70,16 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
     @Override
     public void initView() {
         loadImages();
-        mMediaServer = new g(mContext);
-        mMediaServer.e();
+        mMediaServer = new MediaServer(mContext);
+        mMediaServer.start();
         // Registers the media server's handle with the DLNA controller. onDestroy undoes this with
-        // t(mMediaServer.d()) and stops the server.
-        h.l().g(mMediaServer.d());
-        h.l().r(new com.android.cast.dlna.dmc.l.h() {
+        // removeMediaServer(mMediaServer.getDevice()) and stops the server.
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
+        DLNACastManager.getInstance().registerActionCallbacks(new ICastInterface.CastEventListener() {
             @Override
             public void onSuccess(String url) {
-                // After casting succeeds, q() is invoked on the controller right away.
-                h.l().q();
+                // After casting succeeds, play() is invoked on the controller right away.
+                DLNACastManager.getInstance().play();
                 Log.d(TAG, "onSuccess: " + url);
             }
 
@@ -155,7 +156,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
                         // The device gets a URL made of the local media server's base address plus
                         // the file path. It is recast on every page change only while a device is
                         // connected.
-                        h.l().i(device, CastObject.CastImage.newInstance(mMediaServer.c() + images.get(currentItem), "101", "TouPing"));
+                        DLNACastManager.getInstance().cast(device, CastObject.CastImage.newInstance(mMediaServer.getBaseUrl() + images.get(currentItem), "101", "TouPing"));
                     }
                 }
 
@@ -196,7 +197,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
             onStop();
             onBackPressed();
         } else if (view.getId() == R.id.ic_over) {
-            h.l().x();
+            DLNACastManager.getInstance().stop();
             onStop();
             finish();
         }
@@ -212,9 +213,9 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
         // was hidden takes effect here.
         device = App.userLiveData.getValue();
         if (device != null) {
-            h.l().n(device, new com.android.cast.dlna.dmc.l.i<Integer>() {
+            DLNACastManager.getInstance().getVolumeInfo(device, new ICastInterface.GetInfoListener<Integer>() {
                 @Override
-                public void a(@Nullable Integer volume, @Nullable String msg) {
+                public void onGetInfoResult(@Nullable Integer volume, @Nullable String msg) {
                     // A null volume means the device did not answer, which is treated as a lost
                     // connection and closes the screen.
                     if (volume == null) {
@@ -249,7 +250,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
             binding.icPlay.setImageResource(R.mipmap.ic_pause);
 
             if (device != null) {
-                h.l().i(device, CastObject.CastImage.newInstance(mMediaServer.c() + images.get(currentItem), "101", "TouPing"));
+                DLNACastManager.getInstance().cast(device, CastObject.CastImage.newInstance(mMediaServer.getBaseUrl() + images.get(currentItem), "101", "TouPing"));
             }
         }
     }
@@ -257,7 +258,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
     private void pause() {
         isPlay = false;
         binding.icPlay.setImageResource(R.mipmap.ic_play);
-        h.l().p();
+        DLNACastManager.getInstance().pause();
         binding.banner.stopAutoPlay();
     }
 
@@ -272,8 +273,8 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
         super.onDestroy();
         // The server started in initView serves the cast while the screen lives, in the background
         // too.
-        h.l().t(mMediaServer.d());
-        mMediaServer.f();
+        DLNACastManager.getInstance().removeMediaServer(mMediaServer.getDevice());
+        mMediaServer.stop();
     }
 
 }

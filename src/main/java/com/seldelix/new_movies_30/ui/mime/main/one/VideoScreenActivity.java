@@ -8,9 +8,9 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.android.cast.dlna.b.g;
-import com.android.cast.dlna.dmc.h;
-import com.android.cast.dlna.dmc.l.i;
+import com.android.cast.dlna.dms.MediaServer;
+import com.android.cast.dlna.dmc.DLNACastManager;
+import com.android.cast.dlna.dmc.control.ICastInterface;
 import com.seldelix.new_movies_30.common.App;
 import com.seldelix.new_movies_30.dao.DataBaseManager;
 import com.seldelix.new_movies_30.databinding.ActivityVideoScreenBinding;
@@ -42,7 +42,7 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
     private int sameCount = 0;
     private String path;
     private String name;
-    private g mMediaServer;
+    private MediaServer mMediaServer;
 
     int localType;
 
@@ -52,9 +52,9 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
      * 快退
      */
     private void getRewind() {
-        h.l().m(device, new i<PositionInfo>() {
+        DLNACastManager.getInstance().getPositionInfo(device, new ICastInterface.GetInfoListener<PositionInfo>() {
             @Override
-            public void a(@Nullable PositionInfo positionInfo, @Nullable String s) {
+            public void onGetInfoResult(@Nullable PositionInfo positionInfo, @Nullable String s) {
                 // A zero duration is taken to mean nothing is loaded, so the seek is skipped.
                 if (positionInfo != null && positionInfo.getTrackDurationSeconds() != 0) {
                     // The position from the device is in whole seconds, and seeks here take
@@ -63,9 +63,9 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
                     long position = positionInfo.getTrackElapsedSeconds() * 1000L;
                     // Within the first 15 s the seek clamps to 0 rather than going negative.
                     if (position > (15 * 1000)) {
-                        h.l().v(position - (15 * 1000));
+                        DLNACastManager.getInstance().seekTo(position - (15 * 1000));
                     } else {
-                        h.l().v(0);
+                        DLNACastManager.getInstance().seekTo(0);
                     }
                 }
             }
@@ -76,18 +76,18 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
      * 快进
      */
     private void getfastforward() {
-        h.l().m(device, new i<PositionInfo>() {
+        DLNACastManager.getInstance().getPositionInfo(device, new ICastInterface.GetInfoListener<PositionInfo>() {
             @Override
-            public void a(@Nullable PositionInfo positionInfo, @Nullable String s) {
+            public void onGetInfoResult(@Nullable PositionInfo positionInfo, @Nullable String s) {
                 if (positionInfo != null && positionInfo.getTrackDurationSeconds() != 0) {
                     // Fast forward seeks 15 s ahead and clamps at the duration. For example, at
                     // 290 s of a 300 s track, 305000 is capped to 300000.
                     long position = positionInfo.getTrackElapsedSeconds() * 1000L + (15 * 1000);
                     long duration = positionInfo.getTrackDurationSeconds() * 1000L;
                     if (position > duration) {
-                        h.l().v(duration);
+                        DLNACastManager.getInstance().seekTo(duration);
                     } else {
-                        h.l().v(position);
+                        DLNACastManager.getInstance().seekTo(position);
                     }
                 }
             }
@@ -102,7 +102,7 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
     private void pause() {
         isPlay = false;
         binding.icPlay.setImageResource(R.mipmap.ic_play);
-        h.l().p();
+        DLNACastManager.getInstance().pause();
 
     }
 
@@ -117,7 +117,7 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
             binding.videoName.setText(new File(path).getName());
             // The file path is appended to the local media server's address, so the server started
             // in initView must still be running.
-            h.l().i(device, CastObject.CastVideo.newInstance(mMediaServer.c() + path, "101", "TouPing"));
+            DLNACastManager.getInstance().cast(device, CastObject.CastVideo.newInstance(mMediaServer.getBaseUrl() + path, "101", "TouPing"));
             binding.icPlay.setImageResource(R.mipmap.ic_pause);
         }
     }
@@ -136,13 +136,13 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
         long duration = getIntent().getLongExtra("duration", 0);
         // The formatted result is discarded, so this call has no effect on the screen.
         VTBTimeUtils.formatDuration(duration);
-        mMediaServer = new g(mContext);
-        mMediaServer.e();
-        h.l().g(mMediaServer.d());
-        h.l().r(new com.android.cast.dlna.dmc.l.h() {
+        mMediaServer = new MediaServer(mContext);
+        mMediaServer.start();
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
+        DLNACastManager.getInstance().registerActionCallbacks(new ICastInterface.CastEventListener() {
             @Override
             public void onSuccess(String volume) {
-                h.l().q();
+                DLNACastManager.getInstance().play();
             }
 
             @Override
@@ -179,7 +179,7 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
         switch (view.getId()) {
             case R.id.ic_back:
                 onBackPressed();
-                h.l().x();
+                DLNACastManager.getInstance().stop();
                 break;
             case R.id.ic_df:
                 getRewind();
@@ -192,7 +192,7 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
                 }
                 break;
             case R.id.ic_over:
-                h.l().x();
+                DLNACastManager.getInstance().stop();
                 finish();
                 break;
             case R.id.ic_kj:
@@ -203,13 +203,13 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
                 // 100.
                 if (volume > -1 && volume < 100) {
                     volume++;
-                    h.l().w(volume);
+                    DLNACastManager.getInstance().setVolume(volume);
                 }
                 break;
             case R.id.ic_jian:
                 if (volume > 0) {
                     volume--;
-                    h.l().w(volume);
+                    DLNACastManager.getInstance().setVolume(volume);
                 }
                 break;
         }
@@ -235,9 +235,9 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
         // return. With no device, nothing is cast.
         device = App.userLiveData.getValue();
         if (device != null) {
-            h.l().n(device, new i<Integer>() {
+            DLNACastManager.getInstance().getVolumeInfo(device, new ICastInterface.GetInfoListener<Integer>() {
                 @Override
-                public void a(@Nullable Integer currentVolume, @Nullable String s) {
+                public void onGetInfoResult(@Nullable Integer currentVolume, @Nullable String s) {
                     // A null volume reply is treated as a failed connection and closes the screen.
                     if (currentVolume == null) {
                         ToastUtils.showShort("投屏失败,请检查链接的设备");
@@ -262,7 +262,7 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
         super.onDestroy();
         // The server started in initView serves the cast while the screen lives, in the background
         // too, and is torn down with the screen.
-        h.l().t(mMediaServer.d());
-        mMediaServer.f();
+        DLNACastManager.getInstance().removeMediaServer(mMediaServer.getDevice());
+        mMediaServer.stop();
     }
 }

@@ -20,7 +20,7 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.cast.dlna.dmc.OnDeviceRegistryListener;
-import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dmc.DLNACastManager;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -309,17 +309,17 @@ public class OneMainFragmentTest {
     private static Device<?, ?, ?> connectTv() {
         List<Device<?, ?, ?>> found = new ArrayList<>();
         OnDeviceRegistryListener listener = found::add;
-        h.l().s(listener);
-        h.l().u(null, 10);
+        DLNACastManager.getInstance().registerDeviceListener(listener);
+        DLNACastManager.getInstance().search(null, 10);
         waitFor(() -> !found.isEmpty());
-        h.l().z(listener);
+        DLNACastManager.getInstance().unregisterListener(listener);
         App.userLiveData.setValue(found.get(0));
         return found.get(0);
     }
 
     private static PositionInfo position(Device<?, ?, ?> tv) {
         Object[] answer = new Object[1];
-        h.l().m(tv, (result, err) -> answer[0] = result);
+        DLNACastManager.getInstance().getPositionInfo(tv, (result, err) -> answer[0] = result);
         idle();
         return (PositionInfo) answer[0];
     }

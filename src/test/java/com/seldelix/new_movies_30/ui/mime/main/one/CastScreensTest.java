@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import com.android.cast.dlna.dmc.OnDeviceRegistryListener;
-import com.android.cast.dlna.dmc.h;
+import com.android.cast.dlna.dmc.DLNACastManager;
 import com.seldelix.new_movies_30.common.App;
 import com.seldelix.new_movies_30.dao.DataBaseManager;
 import com.seldelix.new_movies_30.entitys.TouPingBean;
@@ -59,7 +59,7 @@ public class CastScreensTest {
     list.getChildAt(0).performClick();
     assertEquals("TV 1", App.userLiveData.getValue().getDetails().getFriendlyName());
     screen.pause().stop().destroy(); // left by the system's back: later searches are not told to it
-    assertFalse(ReflectionHelpers.<List<?>>getField(h.l(), "deviceListeners").contains(list.getAdapter()));
+    assertFalse(ReflectionHelpers.<List<?>>getField(DLNACastManager.getInstance(), "deviceListeners").contains(list.getAdapter()));
   }
 
   @Test
@@ -157,10 +157,10 @@ public class CastScreensTest {
   private static Device<?, ?, ?> connectTv() {
     List<Device<?, ?, ?>> found = new ArrayList<>();
     OnDeviceRegistryListener listener = found::add;
-    h.l().s(listener);
-    h.l().u(null, 10);
+    DLNACastManager.getInstance().registerDeviceListener(listener);
+    DLNACastManager.getInstance().search(null, 10);
     waitFor(() -> !found.isEmpty());
-    h.l().z(listener);
+    DLNACastManager.getInstance().unregisterListener(listener);
     App.userLiveData.setValue(found.get(0));
     return found.get(0);
   }
@@ -213,14 +213,14 @@ public class CastScreensTest {
 
   private static PositionInfo position(Device<?, ?, ?> tv) {
     Object[] answer = new Object[1];
-    h.l().m(tv, (result, err) -> answer[0] = result);
+    DLNACastManager.getInstance().getPositionInfo(tv, (result, err) -> answer[0] = result);
     shadowOf(Looper.getMainLooper()).idle();
     return (PositionInfo) answer[0];
   }
 
   private static int volume(Device<?, ?, ?> tv) {
     Object[] answer = new Object[1];
-    h.l().n(tv, (result, err) -> answer[0] = result);
+    DLNACastManager.getInstance().getVolumeInfo(tv, (result, err) -> answer[0] = result);
     shadowOf(Looper.getMainLooper()).idle();
     return (Integer) answer[0];
   }

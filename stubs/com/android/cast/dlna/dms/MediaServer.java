@@ -1,6 +1,7 @@
 // Stand-in for the DLNA cast library's media server (not served by Maven Central): serves this device's files
-// over HTTP on 127.0.0.1 with nanohttpd, at c() + the file's path, so that a renderer can fetch what it is cast.
-package com.android.cast.dlna.b;
+// over HTTP on 127.0.0.1 with nanohttpd, at getBaseUrl() + the file's path, so that a renderer can fetch what
+// it is cast.
+package com.android.cast.dlna.dms;
 
 import android.content.Context;
 import android.util.Log;
@@ -14,24 +15,24 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-public class g {
+public class MediaServer {
     private final Files server = new Files();
     private final Device<?, ?, ?> device = new Device<>(new DeviceDetails("MediaServer"));
 
-    public g(Context context) {
+    public MediaServer(Context context) {
     }
 
     /** The base URL: http://127.0.0.1:port, to which a file's absolute path is appended. */
-    public String c() {
+    public String getBaseUrl() {
         return "http://127.0.0.1:" + server.getListeningPort();
     }
 
     /** The server as a device on the network. */
-    public Device<?, ?, ?> d() {
+    public Device<?, ?, ?> getDevice() {
         return device;
     }
 
-    public void e() {
+    public void start() {
         try {
             server.start(NanoHTTPD.SOCKET_READ_TIMEOUT, true);
         } catch (IOException e) {
@@ -39,7 +40,7 @@ public class g {
         }
     }
 
-    public void f() {
+    public void stop() {
         server.stop();
     }
 

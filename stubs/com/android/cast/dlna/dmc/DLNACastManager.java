@@ -8,7 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.android.cast.dlna.ICast;
-import com.android.cast.dlna.dmc.l.i;
+import com.android.cast.dlna.dmc.control.ICastInterface;
 
 import org.fourthline.cling.model.meta.Device;
 
@@ -20,8 +20,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class h {
-    private static final h INSTANCE = new h();
+public class DLNACastManager {
+    private static final DLNACastManager INSTANCE = new DLNACastManager();
 
     private final List<TvRenderer> renderers = new ArrayList<>();
     private final List<OnDeviceRegistryListener> deviceListeners = new CopyOnWriteArrayList<>();
@@ -30,43 +30,43 @@ public class h {
         thread.setDaemon(true);
         return thread;
     });
-    private volatile com.android.cast.dlna.dmc.l.h castListener;
+    private volatile ICastInterface.CastEventListener castListener;
     /** The renderer last cast to: the one that play, pause, seek, volume and stop act on. */
     private volatile TvRenderer current;
 
-    public static h l() {
+    public static DLNACastManager getInstance() {
         return INSTANCE;
     }
 
     /** Binds the cast service: the stand-in works in this process, so there is nothing to bind. */
-    public void h(Context context) {
+    public void bindCastService(Context context) {
     }
 
-    public void y(Context context) {
+    public void unbindCastService(Context context) {
     }
 
     /** Announces the local media server: the stand-in TVs fetch from its URL as they are told. */
-    public void g(Device<?, ?, ?> mediaServer) {
+    public void addMediaServer(Device<?, ?, ?> mediaServer) {
     }
 
-    public void t(Device<?, ?, ?> mediaServer) {
+    public void removeMediaServer(Device<?, ?, ?> mediaServer) {
     }
 
     /** Sets the listener that hears how each cast went. */
-    public void r(com.android.cast.dlna.dmc.l.h listener) {
+    public void registerActionCallbacks(ICastInterface.CastEventListener listener) {
         castListener = listener;
     }
 
-    public void s(OnDeviceRegistryListener listener) {
+    public void registerDeviceListener(OnDeviceRegistryListener listener) {
         deviceListeners.add(listener);
     }
 
-    public void z(OnDeviceRegistryListener listener) {
+    public void unregisterListener(OnDeviceRegistryListener listener) {
         deviceListeners.remove(listener);
     }
 
     /** Searches for devices (deviceType null: any) for up to maxSeconds; each one found is told to the listeners. */
-    public void u(String deviceType, int maxSeconds) {
+    public void search(String deviceType, int maxSeconds) {
         synchronized (renderers) {
             if (renderers.isEmpty()) {
                 int count = Integer.getInteger("cast.dlna.renderers", 1);
@@ -85,7 +85,7 @@ public class h {
     }
 
     /** Casts to device: it fetches the media, then the cast listener hears of it. */
-    public void i(Device<?, ?, ?> device, ICast cast) {
+    public void cast(Device<?, ?, ?> device, ICast cast) {
         if (!(device instanceof TvRenderer)) {
             onMain(() -> failed("no renderer to cast to: " + device));
             return;
@@ -98,7 +98,7 @@ public class h {
                 long length = TvRenderer.fetch(url);
                 onMain(() -> {
                     renderer.load(length);
-                    com.android.cast.dlna.dmc.l.h listener = castListener;
+                    ICastInterface.CastEventListener listener = castListener;
                     if (listener != null) {
                         listener.onSuccess(url);
                     }
@@ -110,42 +110,42 @@ public class h {
     }
 
     private void failed(String message) {
-        com.android.cast.dlna.dmc.l.h listener = castListener;
+        ICastInterface.CastEventListener listener = castListener;
         if (listener != null) {
             listener.onFailed(message);
         }
     }
 
     /** Asks device where it is in its track. */
-    public void m(Device<?, ?, ?> device, i<PositionInfo> listener) {
+    public void getPositionInfo(Device<?, ?, ?> device, ICastInterface.GetInfoListener<PositionInfo> listener) {
         onMain(() -> {
             if (device instanceof TvRenderer) {
-                listener.a(((TvRenderer) device).positionInfo(), null);
+                listener.onGetInfoResult(((TvRenderer) device).positionInfo(), null);
             } else {
-                listener.a(null, "not a renderer: " + device);
+                listener.onGetInfoResult(null, "not a renderer: " + device);
             }
         });
     }
 
     /** Asks device for its volume (0 to 100). */
-    public void n(Device<?, ?, ?> device, i<Integer> listener) {
+    public void getVolumeInfo(Device<?, ?, ?> device, ICastInterface.GetInfoListener<Integer> listener) {
         onMain(() -> {
             if (device instanceof TvRenderer) {
-                listener.a(((TvRenderer) device).getVolume(), null);
+                listener.onGetInfoResult(((TvRenderer) device).getVolume(), null);
             } else {
-                listener.a(null, "not a renderer: " + device);
+                listener.onGetInfoResult(null, "not a renderer: " + device);
             }
         });
     }
 
-    public void q() {
+    public void play() {
         TvRenderer renderer = current;
         if (renderer != null) {
             renderer.play();
         }
     }
 
-    public void p() {
+    public void pause() {
         TvRenderer renderer = current;
         if (renderer != null) {
             renderer.pause();
@@ -153,21 +153,21 @@ public class h {
     }
 
     /** Seeks to ms from the start. */
-    public void v(long ms) {
+    public void seekTo(long ms) {
         TvRenderer renderer = current;
         if (renderer != null) {
             renderer.seek(ms);
         }
     }
 
-    public void w(int volume) {
+    public void setVolume(int volume) {
         TvRenderer renderer = current;
         if (renderer != null) {
             renderer.setVolume(volume);
         }
     }
 
-    public void x() {
+    public void stop() {
         TvRenderer renderer = current;
         if (renderer != null) {
             renderer.stop();
