@@ -21,8 +21,8 @@ public class XBanner extends FrameLayout {
 
     private final ViewPager pager;
     private final List<Object> models = new ArrayList<>();
-    private d_2 adapter;
-    private c_2 onItemClickListener;
+    private XBannerAdapter adapter;
+    private OnItemClickListener onItemClickListener;
     private ViewPager.OnPageChangeListener pageChangeListener;
     private boolean autoPlay = true;
 
@@ -54,14 +54,14 @@ public class XBanner extends FrameLayout {
         }
     }
 
-    public void setmAdapter(d_2 adapter) {
+    public void setmAdapter(XBannerAdapter adapter) {
         this.adapter = adapter;
         if (pager.getAdapter() != null) {
             pager.getAdapter().notifyDataSetChanged();
         }
     }
 
-    public void setOnItemClickListener(c_2 listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
     }
 
@@ -119,11 +119,11 @@ public class XBanner extends FrameLayout {
             container.addView(page, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             Object model = models.get(position);
             if (adapter != null) {
-                adapter.a(XBanner.this, model, page, position);
+                adapter.loadBanner(XBanner.this, model, page, position);
             }
             page.setOnClickListener(v -> {
                 if (onItemClickListener != null) {
-                    onItemClickListener.a(XBanner.this, model, v, position);
+                    onItemClickListener.onItemClick(XBanner.this, model, v, position);
                 }
             });
             return page;
@@ -141,12 +141,12 @@ public class XBanner extends FrameLayout {
     }
 
     /** Fills the view of a page from its model. */
-    public interface d_2 {
-        void a(XBanner banner, Object model, View view, int position);
+    public interface XBannerAdapter {
+        void loadBanner(XBanner banner, Object model, View view, int position);
     }
 
     /** Hears a click on a page. */
-    public interface c_2 {
-        void a(XBanner banner, Object model, View view, int position);
+    public interface OnItemClickListener {
+        void onItemClick(XBanner banner, Object model, View view, int position);
     }
 }

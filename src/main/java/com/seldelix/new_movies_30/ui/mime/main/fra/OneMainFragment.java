@@ -212,17 +212,17 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         Transformation<Bitmap> transformation = new MultiTransformation<>(new CenterCrop(), new RoundedCorners(20));
         binding.xBanner.setClipToOutline(true);
         binding.xBanner.setData(images, null);
-        binding.xBanner.setmAdapter(new XBanner.d_2() {
+        binding.xBanner.setmAdapter(new XBanner.XBannerAdapter() {
             @Override
-            public void a(XBanner banner, Object model, View view, int position) {
+            public void loadBanner(XBanner banner, Object model, View view, int position) {
                 // Position indexes the same list given to setData, so the two must stay in step.
                 Glide.with(mContext).load(images.get(position)).transform(transformation).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) view);
             }
         });
 
-        binding.xBanner.setOnItemClickListener(new XBanner.c_2() {
+        binding.xBanner.setOnItemClickListener(new XBanner.OnItemClickListener() {
             @Override
-            public void a(XBanner banner, Object model, View view, int position) {
+            public void onItemClick(XBanner banner, Object model, View view, int position) {
                 // Position 0 is images, 1 is video, and every later position is audio.
                 if (position == 0){
                     //投放图片

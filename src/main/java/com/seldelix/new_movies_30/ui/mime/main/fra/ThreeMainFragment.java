@@ -186,9 +186,9 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         Transformation<Bitmap> transformation = new MultiTransformation<>(new CenterCrop(), new RoundedCorners(20));
         binding.banner.setClipToOutline(true);
         binding.banner.setData(bannerbean, null);
-        binding.banner.setmAdapter(new XBanner.d_2() {
+        binding.banner.setmAdapter(new XBanner.XBannerAdapter() {
             @Override
-            public void a(XBanner banner, Object model, View view, int position) {
+            public void loadBanner(XBanner banner, Object model, View view, int position) {
                 // Position indexes bannerbean, the same list passed to setData.
                 Glide.with(mContext).load(bannerbean.get(position).getCover()).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).transform(transformation).into((ImageView) view);
             }

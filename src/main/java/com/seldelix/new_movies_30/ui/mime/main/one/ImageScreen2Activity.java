@@ -129,9 +129,9 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
 
             binding.banner.setClipToOutline(true);
             binding.banner.setData(images, null);
-            binding.banner.setmAdapter(new XBanner.d_2() {
+            binding.banner.setmAdapter(new XBanner.XBannerAdapter() {
                 @Override
-                public void a(XBanner banner, Object model, View view, int position) {
+                public void loadBanner(XBanner banner, Object model, View view, int position) {
                     Glide.with(mContext)
                             .load(images.get(position))
                             .transform(multiTransformation)
