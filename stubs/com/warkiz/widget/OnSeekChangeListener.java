@@ -1,11 +1,10 @@
-// Stand-in for the IndicatorSeekBar widget (not served by Maven Central): its listener, under the
-// names the app calls (a: touch started, b: touch released).
+// Stand-in for the IndicatorSeekBar widget (not served by Maven Central): its listener.
 package com.warkiz.widget;
 
 public interface OnSeekChangeListener {
     void onSeeking(SeekParams seekParams);
 
-    void a(IndicatorSeekBar seekBar);
+    void onStartTrackingTouch(IndicatorSeekBar seekBar);
 
-    void b(IndicatorSeekBar seekBar);
+    void onStopTrackingTouch(IndicatorSeekBar seekBar);
 }
