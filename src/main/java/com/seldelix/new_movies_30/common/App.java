@@ -14,7 +14,7 @@ import com.brarefen.basecore.kuaishou.KuaishouAdManager;
 
 import org.fourthline.cling.model.meta.Device;
 
-import videocache.VideoCacheProxy;
+import com.danikula.videocache.HttpProxyCacheServer;
 
 import miao.yslsbfqr.huiyeuw.R;
 
@@ -23,13 +23,13 @@ public class App extends Application {
     public static MutableLiveData<Device> userLiveData = new MutableLiveData<>();
     /** Connected means a TV is picked: the same LiveData as userLiveData. */
     public final MutableLiveData<Device> connectStateLiveData = userLiveData;
-    private VideoCacheProxy proxy;
+    private HttpProxyCacheServer proxy;
 
     /** The video cache proxy that network videos play through. */
-    public static VideoCacheProxy f(Context context) {
+    public static HttpProxyCacheServer getProxy(Context context) {
         App app = (App) context.getApplicationContext();
         if (app.proxy == null) {
-            app.proxy = new VideoCacheProxy();
+            app.proxy = new HttpProxyCacheServer(app);
         }
         return app.proxy;
     }

@@ -71,9 +71,9 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
         }else {
             Toast.makeText(mContext,"正在加载，请稍等...",Toast.LENGTH_LONG).show();
             String path = intent.getStringExtra("path");
-            // Playback uses the path after it passes through App.f(...).j, but the thumbnail on
+            // Playback uses the path after it passes through App.getProxy(...).getProxyUrl, but the thumbnail on
             // the next lines is loaded from the raw path.
-            binding.mJC.setUp(App.f(mContext).j(path),JZVideoPlayer.SCREEN_WINDOW_NORMAL,"网络视频");
+            binding.mJC.setUp(App.getProxy(mContext).getProxyUrl(path),JZVideoPlayer.SCREEN_WINDOW_NORMAL,"网络视频");
             binding.mJC.startVideo();
             Glide.with(mContext).setDefaultRequestOptions(new RequestOptions().frame(0).centerCrop()).load(path) .into(binding.mJC.thumbImageView);
             List<HistoryVideoEntitys> historyVideoEntitys= DataBaseManager.getLearningDatabase(mContext).getHistoryVideoDao().b();
