@@ -12,7 +12,7 @@ import java.util.List;
 public interface HistoryVideoDao {
     /** The watched-video history, oldest first. */
     @Query("SELECT * FROM HistoryVideoEntitys ORDER BY id")
-    List<HistoryVideoEntitys> b();
+    List<HistoryVideoEntitys> getAll();
 
     @Insert
     void insert(HistoryVideoEntitys entity);

@@ -29,7 +29,7 @@ public class CircleProgressView extends View {
     }
 
     /** Animates the ring from its present value to progress (0..100) in durationMs. */
-    public void b(int progress, int durationMs) {
+    public void setProgress(int progress, int durationMs) {
         if (animator != null) {
             animator.cancel();
         }

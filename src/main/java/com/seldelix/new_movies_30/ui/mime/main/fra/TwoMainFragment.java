@@ -116,7 +116,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         double pro = (double) leftMemory / memoryTotal * 100;
         int percent = (int) (pro);
 
-        binding.circleProgressView.b(percent, 3500);
+        binding.circleProgressView.setProgress(percent, 3500);
         //设置背景圈的宽度
         binding.circleProgressView.setBackWidth(32);
         //设置进度条的宽度

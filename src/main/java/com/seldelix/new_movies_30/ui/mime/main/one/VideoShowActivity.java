@@ -47,7 +47,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
             Glide.with(mContext).setDefaultRequestOptions(new RequestOptions().frame(0).centerCrop()).load(path) .into(binding.mJC.thumbImageView);
             // Every history row is scanned. A row is inserted only when none has a path equal to
             // this path, so reopening the same video adds no second row.
-            List<HistoryVideoEntitys> historyVideoEntitys= DataBaseManager.getLearningDatabase(mContext).getHistoryVideoDao().b();
+            List<HistoryVideoEntitys> historyVideoEntitys= DataBaseManager.getLearningDatabase(mContext).getHistoryVideoDao().getAll();
              for (HistoryVideoEntitys his:historyVideoEntitys) {
                  if(his.getPath().equals(path)){
                      localHistoryCount++;
@@ -76,7 +76,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
             binding.mJC.setUp(App.getProxy(mContext).getProxyUrl(path),JZVideoPlayer.SCREEN_WINDOW_NORMAL,"网络视频");
             binding.mJC.startVideo();
             Glide.with(mContext).setDefaultRequestOptions(new RequestOptions().frame(0).centerCrop()).load(path) .into(binding.mJC.thumbImageView);
-            List<HistoryVideoEntitys> historyVideoEntitys= DataBaseManager.getLearningDatabase(mContext).getHistoryVideoDao().b();
+            List<HistoryVideoEntitys> historyVideoEntitys= DataBaseManager.getLearningDatabase(mContext).getHistoryVideoDao().getAll();
             for (HistoryVideoEntitys his:historyVideoEntitys) {
                 if(his.getName().equals(path)){
                     networkHistoryCount++;

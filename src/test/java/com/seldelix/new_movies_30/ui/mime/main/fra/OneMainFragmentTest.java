@@ -219,14 +219,14 @@ public class OneMainFragmentTest {
             player.pause().stop().destroy();
         }
 
-        List<HistoryVideoEntitys> history = DataBaseManager.getLearningDatabase(app).getHistoryVideoDao().b();
+        List<HistoryVideoEntitys> history = DataBaseManager.getLearningDatabase(app).getHistoryVideoDao().getAll();
         assertEquals(1, history.size());
         assertEquals("v.mp4", history.get(0).getName());
         assertEquals(video.getPath(), history.get(0).getPath());
         assertEquals(2, history.get(0).getType());
         Intent other = new Intent(intent).putExtra("path", tmp.getRoot() + "/w.mp4").putExtra("name", "w.mp4");
         Robolectric.buildActivity(VideoShowActivity.class, other).setup().pause().stop().destroy();
-        assertEquals(2, DataBaseManager.getLearningDatabase(app).getHistoryVideoDao().b().size()); // a second video, a second row
+        assertEquals(2, DataBaseManager.getLearningDatabase(app).getHistoryVideoDao().getAll().size()); // a second video, a second row
     }
 
     private static MediaPlayer mediaPlayer() {
