@@ -64,7 +64,7 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
         // unregisters it.
         DLNACastManager.getInstance().registerDeviceListener(deviceRecycleAdapter);
 
-        searcch();
+        search();
 
 
         DLNACastManager.getInstance().registerActionCallbacks(new ICastInterface.CastEventListener() {
@@ -89,7 +89,7 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
      * dialog is hidden at the first emission, so it only shows for the first moment, not the whole
      * search.
      */
-    private void searcch() {
+    private void search() {
         showLoadingDialog();
         Observable.create(new ObservableOnSubscribe<Long>() {
             @Override
@@ -125,7 +125,7 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
             case R.id.ic_resele:
                 // Each rescan starts another independent 10 s search running alongside any earlier
                 // ones.
-                searcch();
+                search();
                 ToastUtils.showShort("如无设备可用，请检查wifi与设备，或重启应用即可");
                 break;
         }

@@ -239,7 +239,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
         binding.tv05.setText(FileUtils.getFileExtension(path));
         formatEn = new SingleSelectedEntity(binding.tv05.getText().toString(), binding.tv05.getText().toString());
 
-        String string = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
+        String bitrate = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
         try {
             retriever.release();
         } catch (IOException e) {
@@ -248,12 +248,12 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
         // METADATA_KEY_BITRATE is in bits per second. A file that reports no bitrate gives null
         // here and leaves the bitrate to the fallback below. For example, 1,500,000 becomes
         // "1500kbs" on screen and "1500" as the key.
-        if (string != null) {
-            int i = Integer.valueOf(string);
-            binding.tv04.setText(i / 1000 + "kbs");
+        if (bitrate != null) {
+            int bitsPerSecond = Integer.valueOf(bitrate);
+            binding.tv04.setText(bitsPerSecond / 1000 + "kbs");
             // The key carries no "kbs" suffix, while list entries do. startFfmpeg strips "kbs" and
             // appends "k", so both forms end as, for example, "1500k".
-            bitEn = new SingleSelectedEntity(i / 1000 + "", i / 1000 + "");
+            bitEn = new SingleSelectedEntity(bitsPerSecond / 1000 + "", bitsPerSecond / 1000 + "");
         }
 
         MediaExtractor mediaExtractor = new MediaExtractor();
@@ -261,8 +261,8 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
             mediaExtractor.setDataSource(path);
             // 获取帧率
             int fps = 24; //默认一个数值，对于一般视频解析失败时，还可以有数值做默认
-            for (int i1 = 0; i1 < mediaExtractor.getTrackCount(); i1++) {
-                MediaFormat format = mediaExtractor.getTrackFormat(i1);
+            for (int track = 0; track < mediaExtractor.getTrackCount(); track++) {
+                MediaFormat format = mediaExtractor.getTrackFormat(track);
                 String mime = format.getString(MediaFormat.KEY_MIME);
                 if (mime.startsWith("video/")) {
                     if (format.containsKey(MediaFormat.KEY_FRAME_RATE)) {

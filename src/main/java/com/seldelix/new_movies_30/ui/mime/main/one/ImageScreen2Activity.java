@@ -142,12 +142,12 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
             });
             binding.banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrolled(int i, float v, int i1) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 }
 
                 @Override
-                public void onPageSelected(int i) {
+                public void onPageSelected(int position) {
                     int currentItem = binding.banner.getBannerCurrentItem();
                     File file = new File(images.get(currentItem));
                     binding.imgName.setText(file.getName());
@@ -161,7 +161,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
                 }
 
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
 
                 }
             });

@@ -57,14 +57,14 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
             // The counter is an instance field starting at 0, and initView runs this branch once,
             // so zero here means no match was found.
             if(localHistoryCount==0){
-                HistoryVideoEntitys entitistwo= new HistoryVideoEntitys();
+                HistoryVideoEntitys entity= new HistoryVideoEntitys();
                 String fmt="yyyy-MM-dd HH:mm:ss";
-                String timeStrone = VTBTimeUtils.formatDateTime(new Date(),fmt);
-                entitistwo.setName(name);
-                entitistwo.setPath(path);
-                entitistwo.setTime(timeStrone);
-                entitistwo.setType(2);
-                DataBaseManager.getLearningDatabase(mContext).getHistoryVideoDao().insert(entitistwo);
+                String timeStr = VTBTimeUtils.formatDateTime(new Date(),fmt);
+                entity.setName(name);
+                entity.setPath(path);
+                entity.setTime(timeStr);
+                entity.setType(2);
+                DataBaseManager.getLearningDatabase(mContext).getHistoryVideoDao().insert(entity);
                 }
 
 
@@ -85,17 +85,17 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
 
 
              if(networkHistoryCount==0){
-                 HistoryVideoEntitys entitis= new HistoryVideoEntitys();
+                 HistoryVideoEntitys entity= new HistoryVideoEntitys();
                  String fmt="yyyy-MM-dd HH:mm:ss";
 
                  String timeStr = VTBTimeUtils.formatDateTime(new Date(),fmt);
                  // The network branch has no separate title, so the path doubles as the stored
                  // name, matching what the duplicate check compares against.
-                 entitis.setName(path);
-                 entitis.setPath(path);
-                 entitis.setTime(timeStr);
-                 entitis.setType(1);
-                 DataBaseManager.getLearningDatabase(mContext).getHistoryVideoDao().insert(entitis);
+                 entity.setName(path);
+                 entity.setPath(path);
+                 entity.setTime(timeStr);
+                 entity.setType(1);
+                 DataBaseManager.getLearningDatabase(mContext).getHistoryVideoDao().insert(entity);
              }
 
 

@@ -212,11 +212,11 @@ public class UpendActivity extends BaseActivity<ActivityUpendBinding, BasePresen
                         cmd = "ffmpeg -y -threads 5 -i %s -vf reverse -af areverse -preset superfast %s";
 
                     }
-                    String[] nohup = VTBStringUtils.getFFmpegCmd(cmd, videoPath, path);
+                    String[] cmds = VTBStringUtils.getFFmpegCmd(cmd, videoPath, path);
                     FFmpegHandler handler = new FFmpegHandler(null);
                     // executeSync blocks this io thread until ffmpeg finishes, so the path is
                     // emitted from onEnd, and only when its resultCode is 0.
-                    handler.executeSync(nohup, new OnHandleListener() {
+                    handler.executeSync(cmds, new OnHandleListener() {
                         @Override
                         public void onBegin() {
 
