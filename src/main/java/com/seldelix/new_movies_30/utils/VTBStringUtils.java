@@ -66,9 +66,9 @@ public class VTBStringUtils {
         return cmd.split("-789-456-");
     }
 
-    public static boolean isPathExist(String privateFontDir) {
-        File photoFile = new File(privateFontDir);
-        if (photoFile.exists()){
+    public static boolean isPathExist(String path) {
+        File file = new File(path);
+        if (file.exists()){
             return true;
         }
 
@@ -78,11 +78,11 @@ public class VTBStringUtils {
 
 
     //去掉名称中的空格，用作保存的文件名
-    public static String getSaveFileName(String musicPath) {
-        if (StringUtils.isEmpty(musicPath)){
+    public static String getSaveFileName(String title) {
+        if (StringUtils.isEmpty(title)){
             return "";
         }
-        String name = musicPath.replaceAll(" ", "");
+        String name = title.replaceAll(" ", "");
         return name;
     }
 

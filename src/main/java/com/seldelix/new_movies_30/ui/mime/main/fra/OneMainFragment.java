@@ -179,12 +179,12 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     }
 
     /**
-     * Type is passed to the picker as its count limit and mode chooses the result screen; see
+     * maxCount is the picker's count limit and mode chooses the result screen; see
      * PickResultCallback.
      */
-    private void start(int type,int mode){
+    private void start(int maxCount,int mode){
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this,true,true,"","" +
-                "当前功能需要使用存储权限,点击确定获取",true,VTBStringUtils.getPersmissionsPrompt(mContext),new PermissionPickListener(this,type,mode),
+                "当前功能需要使用存储权限,点击确定获取",true,VTBStringUtils.getPersmissionsPrompt(mContext),new PermissionPickListener(this,maxCount,mode),
                 Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 

@@ -6,17 +6,17 @@ import com.seldelix.new_movies_30.utils.GlideEngine2;
 import com.brarefen.common.utils.XXPermissionManager;
 
 /**
- * Runs after the storage permission prompt and opens a video picker whose count limit is the type
- * value, then hands the result to PickResultCallback.
+ * Runs after the storage permission prompt and opens a video picker of at most maxCount videos,
+ * then hands the result to PickResultCallback.
  */
 class PermissionPickListener implements XXPermissionManager.PermissionListener{
     final OneMainFragment fragment;
-    final int type;
+    final int maxCount;
     final int mode;
 
-    PermissionPickListener(OneMainFragment fragment, int type, int mode) {
+    PermissionPickListener(OneMainFragment fragment, int maxCount, int mode) {
         this.fragment = fragment;
-        this.type = type;
+        this.maxCount = maxCount;
         this.mode = mode;
     }
 
@@ -26,7 +26,7 @@ class PermissionPickListener implements XXPermissionManager.PermissionListener{
             PictureSelector.create(fragment.mContext)
                     .openGallery(SelectMimeType.ofVideo())
                     .setImageEngine(GlideEngine2.createGlideEngine())
-                    .setMaxSelectNum(type)
+                    .setMaxSelectNum(maxCount)
                     .isDisplayCamera(false)
                     .setSelectMaxDurationSecond(60 * 60)
                     .setSelectMinDurationSecond(3)

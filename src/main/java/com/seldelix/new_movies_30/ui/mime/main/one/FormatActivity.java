@@ -102,7 +102,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
 
         if (!StringUtils.isEmpty(path)) {
             binding.tv01.setText(path);
-            setWidth(path);
+            readVideoInfo(path);
             binding.etName.setHint(path);
         }
 
@@ -134,9 +134,9 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
         if (view.getId() == R.id.con_01) {
             XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                 @Override
-                public void requestResult(boolean isCameraDenied) {
+                public void requestResult(boolean isSuccess) {
 
-                    if (isCameraDenied) {
+                    if (isSuccess) {
                         PictureSelector.create(mContext)
                                 .openGallery(SelectMimeType.ofVideo())
                                 .setImageEngine(GlideEngine2.createGlideEngine())
@@ -153,7 +153,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                                         VtbLogUtil.e("---------------", pictureSelectorPath);
                                         path = pictureSelectorPath;
                                         binding.tv01.setText(path);
-                                        setWidth(path);
+                                        readVideoInfo(path);
                                     }
 
                                     @Override
@@ -222,7 +222,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
     }
 
     //获取视频分辨率、格式、比特率和帧率
-    private void setWidth(String path) {
+    private void readVideoInfo(String path) {
 
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         retriever.setDataSource(path);
@@ -319,7 +319,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
             public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Throwable {
                 try {
 
-                    // Reads the selection fields on the io thread. They hold whatever setWidth or
+                    // Reads the selection fields on the io thread. They hold whatever readVideoInfo or
                     // the pops last set; if no video was ever chosen they may be null, the
                     // exception is caught, and "" signals failure.
                     String lastName = "." + formatEn.getKey();

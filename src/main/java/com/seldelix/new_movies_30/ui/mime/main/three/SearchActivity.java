@@ -30,7 +30,7 @@ import java.util.List;
 import miao.yslsbfqr.huiyeuw.R;
 
 public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePresenter> {
-    private ArrayList<MoviesBean> txtSearch = new ArrayList<>();
+    private ArrayList<MoviesBean> results = new ArrayList<>();
     private MoviesAdapter moviesAdapter;
 
     /**
@@ -77,8 +77,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         binding.zwtxt.setVisibility(View.GONE);
         binding.sRec.setVisibility(View.VISIBLE);
 
-        // The adapter is built from txtSearch, which each search fills from the typed text.
-        moviesAdapter = new MoviesAdapter(mContext, txtSearch, R.layout.rec_item_movies);
+        // The adapter is built from results, which each search fills from the typed text.
+        moviesAdapter = new MoviesAdapter(mContext, results, R.layout.rec_item_movies);
         binding.sRec.setLayoutManager(new GridLayoutManager(mContext, 3));
         binding.sRec.addItemDecoration(new ItemDecorationPading(20));
         binding.sRec.setAdapter(moviesAdapter);
@@ -86,9 +86,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         binding.editSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(final TextView v, final int actionId, final KeyEvent event) {
-                // Runs on any editor action: txtSearch is filled anew with the movies of the tab's
+                // Runs on any editor action: results is filled anew with the movies of the tab's
                 // two lists whose name contains the typed text, and visibility follows its size.
-                txtSearch.clear();
+                results.clear();
                 String query = v.getText().toString();
                 Gson g = new Gson();
                 java.lang.reflect.Type listType = new TypeToken<List<MoviesBean>>() {
@@ -97,11 +97,11 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
                     List<MoviesBean> movies = g.fromJson(getJSONFile(mContext, file), listType);
                     for (MoviesBean movie : movies) {
                         if (movie.getData().get(0).getName().contains(query)) {
-                            txtSearch.add(movie);
+                            results.add(movie);
                         }
                     }
                 }
-                if (txtSearch.size()==0){
+                if (results.size()==0){
                     binding.box1.setVisibility(View.VISIBLE);
                     binding.zwtxt.setVisibility(View.VISIBLE);
                     binding.sRec.setVisibility(View.GONE);
@@ -109,8 +109,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
                     binding.box1.setVisibility(View.GONE);
                     binding.zwtxt.setVisibility(View.GONE);
                     binding.sRec.setVisibility(View.VISIBLE);
-                    // Refills the adapter from txtSearch.
-                    moviesAdapter.addAllAndClear(txtSearch);
+                    // Refills the adapter from results.
+                    moviesAdapter.addAllAndClear(results);
                 }
                 // Returning false leaves the action to the default handling, for example closing
                 // the keyboard.
