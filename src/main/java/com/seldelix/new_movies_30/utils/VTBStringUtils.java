@@ -82,8 +82,7 @@ public class VTBStringUtils {
         if (StringUtils.isEmpty(title)){
             return "";
         }
-        String name = title.replaceAll(" ", "");
-        return name;
+        return title.replaceAll(" ", "");
     }
 
     public static String getPictureSelectorPath(Context context, LocalMedia localMedia) {

@@ -213,7 +213,6 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
     @Override
     protected void onResume() {
         super.onResume();
-        App application = (App) getApplication();
         // The target device is whatever ChangeTvActivity last selected. With none selected,
         // nothing is cast and no polling starts.
         device = App.userLiveData.getValue();

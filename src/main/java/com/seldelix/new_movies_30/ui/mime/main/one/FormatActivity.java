@@ -266,7 +266,7 @@ public class FormatActivity extends BaseActivity<ActivityFormatBinding, BasePres
                 String mime = format.getString(MediaFormat.KEY_MIME);
                 if (mime.startsWith("video/")) {
                     if (format.containsKey(MediaFormat.KEY_FRAME_RATE)) {
-                        fps = (int) format.getInteger(MediaFormat.KEY_FRAME_RATE);
+                        fps = format.getInteger(MediaFormat.KEY_FRAME_RATE);
                     }
                 }
             }

@@ -208,7 +208,6 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
     @Override
     protected void onResume() {
         super.onResume();
-        App myApplication = (App) getApplication();
         // The device is re-read on every resume, so a device picked elsewhere while this screen
         // was hidden takes effect here.
         device = App.userLiveData.getValue();

@@ -230,7 +230,6 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
     @Override
     protected void onResume() {
         super.onResume();
-        App application = (App) getApplication();
         // The device is read again on each resume, so a device chosen elsewhere takes effect on
         // return. With no device, nothing is cast.
         device = App.userLiveData.getValue();

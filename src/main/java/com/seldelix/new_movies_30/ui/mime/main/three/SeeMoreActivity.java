@@ -98,8 +98,7 @@ public class SeeMoreActivity extends BaseActivity<ActivitySeeMoreBinding, BasePr
             }.getType();
             // Gson returns null for empty input, which is what getJSONFile gives when the asset
             // cannot be read. That null reaches the adapter.
-            List<MoviesBean> messageList2 = g.fromJson(SeeMoreActivity.getJSONFile(mContext, "movies2.json"), listType2);
-            return messageList2;
+            return g.fromJson(SeeMoreActivity.getJSONFile(mContext, "movies2.json"), listType2);
         }
 
         @Override
@@ -136,8 +135,7 @@ public class SeeMoreActivity extends BaseActivity<ActivitySeeMoreBinding, BasePr
             Gson g = new Gson();
             java.lang.reflect.Type listType = new TypeToken<List<MoviesBean>>() {
             }.getType();
-            List<MoviesBean> messageList = g.fromJson(SeeMoreActivity.getJSONFile(mContext, "movies.json"), listType);
-            return messageList;
+            return g.fromJson(SeeMoreActivity.getJSONFile(mContext, "movies.json"), listType);
         }
 
         @Override
