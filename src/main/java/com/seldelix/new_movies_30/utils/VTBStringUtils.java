@@ -63,7 +63,7 @@ public class VTBStringUtils {
         cmd = String.format(cmd, objects);
         VtbLogUtil.e("------------------", "cmd==" + cmd);
         // Any literal "-789-456-" in the arguments would also split there.
-        return cmd.split("-789-456-");
+        return cmd.split(CMDKEY);
     }
 
     public static boolean isPathExist(String path) {

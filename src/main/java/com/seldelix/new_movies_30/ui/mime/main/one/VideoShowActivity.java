@@ -137,7 +137,7 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Ba
         setDataBindingLayout(R.layout.activity_video_show);
         // The transparent status bar and the layout flags need API 21 or higher. On older devices
         // the default window look stays.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
