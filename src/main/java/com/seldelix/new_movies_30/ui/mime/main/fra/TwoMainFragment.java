@@ -43,7 +43,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
 
     @Override
     public void initView() {
-        showGradiantView();//内存使用率
+        showStorageGauge();//内存使用率
         binding.text1.setText(Html.fromHtml("视频编辑<font color='#E6E6E6'>Video editing</font>"));
         CoreManager.getInstance().loadBanner(getActivity(), binding.container);
     }
@@ -106,7 +106,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         return availableBlocks * blockSize;
     }
 
-    private void showGradiantView() {
+    private void showStorageGauge() {
         long leftMemory = getLeftMemory();
         long memoryTotal = getMemoryTotal();
 

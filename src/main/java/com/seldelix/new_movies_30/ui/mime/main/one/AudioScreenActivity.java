@@ -49,7 +49,7 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
     private MediaServer mMediaServer;
     private static final String TAG = "AudioScreenActivity";
 
-    Disposable subscribe;
+    Disposable positionPoll;
     int localType;
 
 
@@ -114,13 +114,13 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
             }
         });
 
-        String format1 = VTBTimeUtils.formatDateTime(VTBTimeUtils.gainCurrentDate(), "yyyy-MM-dd HH:mm");
+        String timeStr = VTBTimeUtils.formatDateTime(VTBTimeUtils.gainCurrentDate(), "yyyy-MM-dd HH:mm");
         TouPingBean bean = new TouPingBean();
         bean.setName(name);
         bean.setPath(path);
         bean.setType(type);
         bean.setTime(duration);
-        bean.setTttime(format1);
+        bean.setTttime(timeStr);
         // A history row is saved on every initView, whether or not casting later succeeds.
         DataBaseManager.getLearningDatabase(mContext).getTouPingDao().insert(bean);
     }
@@ -236,20 +236,20 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
                 play();
             }
             // Each resume starts a new poll in place of the previous one.
-            getPositionInfo();
+            pollPositionInfo();
 
         }
     }
 
 
-    private void getPositionInfo() {
+    private void pollPositionInfo() {
         if (device == null) {
             return;
         }
-        if (subscribe != null) {
-            subscribe.dispose();
+        if (positionPoll != null) {
+            positionPoll.dispose();
         }
-        subscribe = Observable.interval(1000, 1000, TimeUnit.MILLISECONDS)
+        positionPoll = Observable.interval(1000, 1000, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
@@ -289,9 +289,9 @@ public class AudioScreenActivity extends BaseActivity<ActivityAudioScreenBinding
     @Override
     protected void onStop() {
         super.onStop();
-        if (subscribe != null) {
-            subscribe.dispose();
-            subscribe = null;
+        if (positionPoll != null) {
+            positionPoll.dispose();
+            positionPoll = null;
         }
     }
 
