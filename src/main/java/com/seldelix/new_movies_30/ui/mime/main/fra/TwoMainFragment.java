@@ -87,8 +87,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     @Override
     public void onResume() {
         super.onResume();
-        // Run on every resume, not only in initView, so it repeats each time the tab returns to
-        // the foreground.
+        // Asked on every resume; the tab's interstitial is shown only the first time.
         CoreManager.getInstance().loadForTab(getActivity(), MainTab.b);
     }
 
