@@ -193,7 +193,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
      * others to image, video and audio.
      */
     private List<Integer> images = new ArrayList<>(Arrays.asList(R.mipmap.aa_ic314,R.mipmap.aa_ic315,R.mipmap.aa_ic316));
-    public void SettingBanner() {
+    public void setBanner() {
         // Without images the banner is left unconfigured, with no outline, adapter or click
         // handler.
         if (images == null || images.size() == 0) {
@@ -273,7 +273,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         // user swipes.
         binding.xBanner.stopAutoPlay();
         binding.text1.setText(Html.fromHtml("播放器<font color='#E6E6E6'>Player</font>"));
-        SettingBanner();
+        setBanner();
         com.brarefen.basecore.CoreManager.getInstance().loadInContainer(getActivity(), binding.container5);
     }
 

@@ -47,7 +47,7 @@ import java.util.List;
 import miao.yslsbfqr.huiyeuw.R;
 
 public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePresenter> {
-    private List<BannerBean> bannerbean;
+    private List<BannerBean> banners;
     private MoviesAdapter adapter;
 
     public static ThreeMainFragment newInstance() {
@@ -135,8 +135,8 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
             }.getType();
             // The field is assigned on the background thread and read in onPostExecute and the
             // banner adapter; setBanner depends on it being set first.
-            bannerbean = gson.fromJson(json, type);
-            return bannerbean;
+            banners = gson.fromJson(json, type);
+            return banners;
         }
 
         @Override
@@ -185,12 +185,12 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
 
         Transformation<Bitmap> transformation = new MultiTransformation<>(new CenterCrop(), new RoundedCorners(20));
         binding.banner.setClipToOutline(true);
-        binding.banner.setData(bannerbean, null);
+        binding.banner.setData(banners, null);
         binding.banner.setmAdapter(new XBanner.XBannerAdapter() {
             @Override
             public void loadBanner(XBanner banner, Object model, View view, int position) {
-                // Position indexes bannerbean, the same list passed to setData.
-                Glide.with(mContext).load(bannerbean.get(position).getCover()).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).transform(transformation).into((ImageView) view);
+                // Position indexes banners, the same list passed to setData.
+                Glide.with(mContext).load(banners.get(position).getCover()).priority(Priority.HIGH).diskCacheStrategy(DiskCacheStrategy.ALL).transform(transformation).into((ImageView) view);
             }
         });
     }

@@ -146,7 +146,6 @@ public class ChangeTvActivity extends BaseActivity<ActivityChangeTvBinding, Base
 
     @Override
     public void onItemSelected(Device<?, ?, ?> deviceInfo, boolean isSelect) {
-        App application = (App) mContext.getApplication();
         App.userLiveData.setValue(deviceInfo);
     }
 }

@@ -88,7 +88,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
                 ToastUtils.showShort("投屏异常");
             }
         });
-        SettingBanner();
+        setBanner();
 
         // One history row for each image cast.
         String timeStr = VTBTimeUtils.formatDateTime(VTBTimeUtils.gainCurrentDate(), "yyyy-MM-dd HH:mm");
@@ -114,7 +114,7 @@ public class ImageScreen2Activity extends BaseActivity<ActivityImageScreen2Bindi
         names.add(name);
     }
 
-    public void SettingBanner() {
+    public void setBanner() {
         //轮播数据
         if (images != null && images.size() != 0) {
             binding.banner.setOutlineProvider(new ViewOutlineProvider() {

@@ -51,7 +51,7 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
     /**
      * 快退
      */
-    private void getRewind() {
+    private void rewind() {
         DLNACastManager.getInstance().getPositionInfo(device, new ICastInterface.GetInfoListener<PositionInfo>() {
             @Override
             public void onGetInfoResult(@Nullable PositionInfo positionInfo, @Nullable String s) {
@@ -75,7 +75,7 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
     /**
      * 快进
      */
-    private void getfastforward() {
+    private void fastForward() {
         DLNACastManager.getInstance().getPositionInfo(device, new ICastInterface.GetInfoListener<PositionInfo>() {
             @Override
             public void onGetInfoResult(@Nullable PositionInfo positionInfo, @Nullable String s) {
@@ -141,7 +141,7 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
         DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
         DLNACastManager.getInstance().registerActionCallbacks(new ICastInterface.CastEventListener() {
             @Override
-            public void onSuccess(String volume) {
+            public void onSuccess(String url) {
                 DLNACastManager.getInstance().play();
             }
 
@@ -182,7 +182,7 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
                 DLNACastManager.getInstance().stop();
                 break;
             case R.id.ic_df:
-                getRewind();
+                rewind();
                 break;
             case R.id.ic_play:
                 if (isPlay) {
@@ -196,7 +196,7 @@ public class VideoScreenActivity extends BaseActivity<ActivityVideoScreenBinding
                 finish();
                 break;
             case R.id.ic_kj:
-                getfastforward();
+                fastForward();
                 break;
             case R.id.ic_jia:
                 // The volume steps by one within 0 to 100. The upper check stops it from exceeding

@@ -113,8 +113,8 @@ public class VideoSpeedActivity extends BaseActivity<ActivityVideoSpeedBinding, 
         binding.videoProgress.setVideoView(binding.videoView);
         binding.seekBar.setOnSeekChangeListener(new OnSeekChangeListener() {
             @Override
-            public void onStopTrackingTouch(IndicatorSeekBar seekParams) {
-                double p = seekParams.getProgress();
+            public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
+                double p = seekBar.getProgress();
                 // Maps seek-bar progress 0..100 onto six equal bands of about 16.67 each; for
                 // example progress 50 gives 50 / 16.67 = 3, so index 3 selects 2.0x.
                 int index = (int) (p * 1.0 / (100.0 / speedArr.length));
@@ -128,7 +128,7 @@ public class VideoSpeedActivity extends BaseActivity<ActivityVideoSpeedBinding, 
             }
 
             @Override
-            public void onStartTrackingTouch(IndicatorSeekBar seekParams) {
+            public void onStartTrackingTouch(IndicatorSeekBar seekBar) {
 
             }
 
