@@ -181,8 +181,8 @@ public class KuaishouAdManager implements AdService {
                 }
 
                 @Override
-                public void onVideoPlayError(int i, int i1) {
-                    Log.d("basecore_ks", "loadInterstitial 插屏广告播放出错 code：" + i + " msg：" + i1);
+                public void onVideoPlayError(int code, int extra) {
+                    Log.d("basecore_ks", "loadInterstitial 插屏广告播放出错 code：" + code + " msg：" + extra);
                 }
 
                 @Override
@@ -310,8 +310,8 @@ public class KuaishouAdManager implements AdService {
             }
 
             @Override
-            public void onExtraRewardVerify(int i) {
-                Log.d("basecore_ks", "loadRewardAd 激励视频广告获取额外奖励：" + i);
+            public void onExtraRewardVerify(int extraRewardType) {
+                Log.d("basecore_ks", "loadRewardAd 激励视频广告获取额外奖励：" + extraRewardType);
             }
 
             @Override
@@ -321,10 +321,10 @@ public class KuaishouAdManager implements AdService {
             }
 
             @Override
-            public void onRewardStepVerify(int i, int i1) {
+            public void onRewardStepVerify(int taskType, int completedTaskType) {
                 Log.d("basecore_ks", "loadRewardAd 激励视频广告分阶段获取激励，当前任务类型为："
-                        + describeRewardTask(i)
-                        + "，当前完成任务类型为：" + describeRewardTask(i1));
+                        + describeRewardTask(taskType)
+                        + "，当前完成任务类型为：" + describeRewardTask(completedTaskType));
 
             }
 
@@ -351,7 +351,7 @@ public class KuaishouAdManager implements AdService {
             }
 
             @Override
-            public void onVideoSkipToEnd(long l) {
+            public void onVideoSkipToEnd(long playDuration) {
                 Log.d("basecore_ks", "loadRewardAd 激励视频广告跳过播放完成");
                 callback.onSkippedVideo();
             }
@@ -377,8 +377,8 @@ public class KuaishouAdManager implements AdService {
         KsSplashScreenAd.SplashScreenAdInteractionListener adInteractionListener = new SplashAdListener(activity, callback);
         KsAdSDK.getLoadManager().loadSplashScreenAd(scene, new KsLoadManager.SplashScreenAdListener() {
             @Override
-            public void onError(int i, String msg) {
-                Log.e("basecore_ks", "loadSplashAd 加载开屏广告失败，error code：" + i + " msg：" + msg);
+            public void onError(int code, String msg) {
+                Log.e("basecore_ks", "loadSplashAd 加载开屏广告失败，error code：" + code + " msg：" + msg);
                 callback.onAdFinished();
             }
 
@@ -435,8 +435,8 @@ public class KuaishouAdManager implements AdService {
         videoPlayConfig.setVideoSoundEnable(false);//设置当前场景下获取到的所有广告 默认声音是否打开
         KsAdSDK.getLoadManager().loadBannerAd(scene, new KsLoadManager.BannerAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.e("basecore_ks", "loadBanner 加载Banner广告失败，error code：" + i + " msg：" + s);
+            public void onError(int code, String msg) {
+                Log.e("basecore_ks", "loadBanner 加载Banner广告失败，error code：" + code + " msg：" + msg);
             }
 
             @Override
@@ -554,8 +554,8 @@ public class KuaishouAdManager implements AdService {
                 .build();
         KsAdSDK.getLoadManager().loadInterstitialAd(scene, new KsLoadManager.InterstitialAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.d("basecore_ks", "loadInterstitial 插屏广告请求失败 code：" + i + " msg：" + s);
+            public void onError(int code, String msg) {
+                Log.d("basecore_ks", "loadInterstitial 插屏广告请求失败 code：" + code + " msg：" + msg);
             }
 
             @Override
@@ -573,8 +573,8 @@ public class KuaishouAdManager implements AdService {
             }
 
             @Override
-            public void onRequestResult(int i) {
-                Log.d("basecore_ks", "loadInterstitial 插屏广告请求填充个数 " + i);
+            public void onRequestResult(int adNumber) {
+                Log.d("basecore_ks", "loadInterstitial 插屏广告请求填充个数 " + adNumber);
             }
         });
     }
@@ -693,8 +693,8 @@ public class KuaishouAdManager implements AdService {
                 .build();
         KsAdSDK.getLoadManager().loadFullScreenVideoAd(scene, new KsLoadManager.FullScreenVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.d("basecore_ks", "loadInterstitial 全屏视频广告请求失败 code：" + i + " msg：" + s);
+            public void onError(int code, String msg) {
+                Log.d("basecore_ks", "loadInterstitial 全屏视频广告请求失败 code：" + code + " msg：" + msg);
                 callback.onAdFailed();
             }
 
@@ -786,8 +786,8 @@ public class KuaishouAdManager implements AdService {
 
         KsAdSDK.getLoadManager().loadConfigFeedAd(scene, new KsLoadManager.FeedAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.d("basecore_ks", "loadExpressAd 广告数据请求失败 code：" + i + " msg：" + s);
+            public void onError(int code, String msg) {
+                Log.d("basecore_ks", "loadExpressAd 广告数据请求失败 code：" + code + " msg：" + msg);
             }
 
             @Override
@@ -826,8 +826,8 @@ public class KuaishouAdManager implements AdService {
      * Maps the reward step codes 0, 1 and 2 to task names for the log; any other code gives an
      * empty string.
      */
-    private String describeRewardTask(int i) {
-        switch (i) {
+    private String describeRewardTask(int taskType) {
+        switch (taskType) {
             case 0:
                 return "观看视频";
             case 1:
@@ -846,8 +846,8 @@ public class KuaishouAdManager implements AdService {
         }
 
         @Override
-        public void onAdShowError(int i, String s) {
-            Log.e("basecore_ks", "loadBanner banner广告展示错误 code：" + i + " msg：" + s);
+        public void onAdShowError(int code, String msg) {
+            Log.e("basecore_ks", "loadBanner banner广告展示错误 code：" + code + " msg：" + msg);
         }
 
         @Override
