@@ -1475,7 +1475,7 @@ public class VideoEditActivity extends WrapperBaseActivity<VeActivityVideoEditin
         layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         imageView.setLayoutParams(layoutParams);
         imageView.setLimitsX(0, mContext.getWindowManager().getDefaultDisplay().getWidth());
-        imageView.setLimitsY(0, mContext.getWindowManager().getDefaultDisplay().getWidth() - DimenUtil.dip2px(100) / 2);
+        imageView.setLimitsY(0, mContext.getWindowManager().getDefaultDisplay().getWidth() - DimenUtil.dp2px(100) / 2);
         imageView.setOnLimitsListener(new TouchView.OnLimitsListener() {
             @Override
             public void onOutLimits(float x, float y) {

@@ -11,10 +11,6 @@ public class DimenUtil {
         return ConvertUtils.dp2px(dp);
     }
 
-    public static int dip2px(int dip) {
-        return ConvertUtils.dp2px(dip);
-    }
-
     public static int getScreenWidth() {
         return ScreenUtils.getScreenWidth();
     }
